@@ -1,0 +1,56 @@
+package com.callator.android;
+
+import android.os.Handler;
+
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+
+import unnamed.DiscoveryListener;
+import unnamed.HostFoundTask;
+import unnamed.QueryParamsBuilder;
+
+/**
+ * 局域网发现:解析 PC 端 UDP 广播的 JSON({"app":"pcaudio",...,"port":...,"mic_port":...,"name":"..."})。
+ */
+public class Discovery {
+
+    public volatile boolean running;
+    public Thread listenerThread;
+    public DatagramSocket socket;
+
+    /**
+     * Reads the digits right after key, with no whitespace skipped. Missing key, a sign, a space
+     * or an overflowing value gives fallback. Example: "\"port\":8001," yields 8001.
+     */
+    public static int readIntField(int fallback, String json, String key) {
+        int i = json.indexOf(key);
+        if (i < 0) return fallback;
+        int j = i + key.length(), k = j;
+        while (k < json.length() && Character.isDigit(json.charAt(k))) k++;
+        try { return Integer.parseInt(json.substring(j, k)); } catch (Exception e) { return fallback; }
+    }
+
+    public static void handlePacket(DatagramPacket p, QueryParamsBuilder cb) {
+        try {
+            String text = new String(p.getData(), 0, p.getLength(), "UTF-8");
+            if (!text.contains("\"app\":\"pcaudio\"")) return;
+            // The leading quote in the key keeps "port" from matching inside "mic_port".
+            int port = readIntField(8001, text, "\"port\":");
+            int micPort = readIntField(2701, text, "\"mic_port\":");
+            // 提取 name:"..."
+            String name = "";
+            String key = "\"name\":\"";
+            int i = text.indexOf(key);
+            if (i >= 0) {
+                int j = i + key.length();
+                // The name ends at the first quote, so an escaped quote cuts it short.
+                int k = text.indexOf('"', j);
+                if (k >= 0) name = text.substring(j, k);
+            }
+            String host = p.getAddress().getHostAddress();
+            if (name.isEmpty()) name = host;
+            LogBus.logLine("disc", "收到 " + host + " 的广播 (" + name + ")");
+            ((Handler) cb.handler).post(new HostFoundTask(host, port, micPort, name, (DiscoveryListener) cb.callback));
+        } catch (Exception ignored) { }
+    }
+}

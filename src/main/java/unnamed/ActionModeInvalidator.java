@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.ActionMode;
+import android.view.View;
+
+/**
+ * kind selects the action applied to the holder.
+ */
+public final class ActionModeInvalidator implements UnaryFunction {
+    public final byte kind;
+    public final ActionModeHolder owner;
+
+    public ActionModeInvalidator(ActionModeHolder actionModeHolder, byte kind) {
+        this.kind = kind;
+        this.owner = actionModeHolder;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        byte k = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        ActionModeHolder actionModeHolder = this.owner;
+        switch (k) {
+            case 0:
+                Dispatcher dispatcher = (Dispatcher) obj;
+                View view = actionModeHolder.view;
+                Handler handler = view.getHandler();
+                // A view with no handler yields a null looper. If the current thread also has no
+                // looper, the two nulls match and the dispatcher runs directly.
+                Looper looper = handler != null ? handler.getLooper() : null;
+                Looper currentLooper = Looper.myLooper();
+                // Run directly when already on the view's thread, otherwise post to it
+                if (looper == currentLooper) {
+                    dispatcher.compute();
+                } else {
+                    Handler handler2 = view.getHandler();
+                    // When the view has no handler, the dispatcher is dropped.
+                    if (handler2 != null) {
+                        handler2.post(new DispatchRunnable(dispatcher, (byte) 2));
+                    }
+                }
+                return unit;
+            case 1:
+                ActionMode actionMode = actionModeHolder.actionMode;
+                if (actionMode != null) {
+                    actionMode.invalidate();
+                }
+                return unit;
+            case 2:
+                ActionMode actionMode2 = actionModeHolder.actionMode;
+                if (actionMode2 != null) {
+                    actionMode2.invalidateContentRect();
+                }
+                return unit;
+            default:
+                EffectScope scope = (EffectScope) obj;
+                // The selection is cleared when the effect starts. The returned action is the
+                // cleanup for this scope.
+                actionModeHolder.selection.clear();
+                return new CleanupAction(actionModeHolder, (byte) 3);
+        }
+    }
+}

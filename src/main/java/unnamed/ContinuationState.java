@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ContinuationState extends pq {
+    public u60 density;
+    public int label;
+    public float scale;
+    public gn1 owner;
+    public a81 owner2;
+    public long offsetA;
+    public long offsetB;
+    public long size;
+    public ht1 layoutNode;
+    public c41 measurable;
+    public int step;
+    public Object result;
+
+    public ContinuationState(oq continuation) {
+        super(continuation);
+    }
+
+    @Override // unnamed.pq
+    public final Object q(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and then re-enters n22.k with this state and the stored
+        // result.
+        this.label |= Integer.MIN_VALUE;
+        return n22.k(null, 0L, null, this);
+    }
+}

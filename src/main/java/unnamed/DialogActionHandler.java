@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class DialogActionHandler implements UnaryCallback {
+
+    public final byte kind;
+
+    public final ActivityTask dialog;
+
+    public DialogActionHandler(ActivityTask dialog, byte kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object onEvent(Object event) {
+        byte kind = this.kind;
+        ActivityTask dialog = this.dialog;
+        switch (kind) {
+
+            // Kind 0 shows the dialog and returns a task that can dismiss it. Every other kind
+            // disposes the controller.
+            case 0: {
+                dialog.show();
+                return new DismissTask(dialog, (byte) 1);
+            }
+
+            default: {
+                dialog.controller.dispose();
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

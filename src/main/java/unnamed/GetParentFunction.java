@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.ViewParent;
+
+public final class GetParentFunction extends f70 implements q60 {
+    /**
+     * Arity 1 matches i, which takes the single ViewParent argument.
+     */
+    public static final GetParentFunction INSTANCE = new GetParentFunction(1, ViewParent.class, "getParent", "getParent()Landroid/view/ViewParent;", 0);
+
+    public GetParentFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override // unnamed.q60
+    public final Object i(Object obj) {
+        // Any argument that is not a ViewParent throws ClassCastException.
+        return ((ViewParent) obj).getParent();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class InvokeFunctionOp extends tx0 {
+    public static final InvokeFunctionOp INSTANCE = new InvokeFunctionOp(0, 2, 1);
+
+    public InvokeFunctionOp(int first, int second, int third) {
+        super(first, second, third);
+    }
+
+    /**
+     * Calls the q60 held in frame slot 0 with the value in slot 1.
+     */
+    @Override // unnamed.tx0
+    public final void a(Frame frame, Scope scope, Clock clock, Monitor monitor, Listener listener) {
+        ((q60) frame.get(0)).i(frame.get(1));
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Type 1 inserts values at index and returns whether the list changed. index must be within
+ * 0..size, following the List.addAll contract. Type 0 stores the l0 result in resultRef.f and also
+ * returns it.
+ */
+public final class ListAddAllFunction implements q60 {
+    public final byte type;
+    public final int index;
+    public final Object values;
+
+    public ListAddAllFunction(int index, Collection values) {
+        this.type = (byte) 1;
+        this.index = index;
+        this.values = values;
+    }
+
+    public ListAddAllFunction(b81 resultRef, int index) {
+        this.type = (byte) 0;
+        this.values = resultRef;
+        this.index = index;
+    }
+
+    @Override
+    public final Object i(Object arg) {
+        byte type = this.type;
+        Object values = this.values;
+        int index = this.index;
+        switch (type) {
+            case 0:
+                b81 resultRef = (b81) values;
+                boolean result = ((n40) arg).l0(index);
+                resultRef.f = result;
+                return result;
+            default:
+                return Boolean.valueOf(((List) arg).addAll(index, (Collection) values));
+        }
+    }
+}

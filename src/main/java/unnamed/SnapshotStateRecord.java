@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class SnapshotStateRecord extends StateRecord {
+    public int bufferIndex;
+    public int bufferLength;
+    public PersistentContent snapshot;
+
+    public SnapshotStateRecord(long j, PersistentContent content) {
+        super(j);
+        this.snapshot = content;
+    }
+
+    @Override
+    public final void assign(StateRecord record) {
+        // All three fields are copied together while holding the shared lock.
+        synchronized (UiSupport.lock) {
+            record.getClass();
+            this.snapshot = ((SnapshotStateRecord) record).snapshot;
+            this.bufferIndex = ((SnapshotStateRecord) record).bufferIndex;
+            this.bufferLength = ((SnapshotStateRecord) record).bufferLength;
+        }
+    }
+
+    @Override
+    public final StateRecord create(long j) {
+        // The new record shares the content reference. Its buffer index and length start at Java's
+        // default of zero.
+        return new SnapshotStateRecord(j, this.snapshot);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.kyant.backdrop.Backdrop;
+
+public final class SwitchableLambda implements u60 {
+    public final byte variant;
+    public final boolean flag;
+    public final Object payload;
+    public final int changedFlags;
+
+    public SwitchableLambda(boolean z, Object obj, int i, byte b) {
+        this.variant = b;
+        this.flag = z;
+        this.payload = obj;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        byte i = this.variant;
+        jv1 unit = jv1.a;
+        int intValue = this.changedFlags;
+        Object obj3 = this.payload;
+        boolean z = this.flag;
+        // The variant fixes the payload type: 0 expects f60 and any other value expects Backdrop.
+        // A mismatch fails the cast.
+        switch (i) {
+            case 0:
+                // Setting bit 0 means the forwarded flags can never have low bits of 0x10. Under
+                // the skip check used by composables like SoundQualityContent, the body then
+                // always runs.
+                qh0.c(z, (f60) obj3, (ko) obj, rg0.C(intValue | 1));
+                return unit;
+            default:
+                qh0.b(z, (Backdrop) obj3, (ko) obj, rg0.C(intValue | 1));
+                return unit;
+        }
+    }
+}

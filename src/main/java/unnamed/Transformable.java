@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Transformable extends Transform {
+
+    /**
+     * Implementations return a Transform, while the receiver is itself a Transform.
+     */
+    Transform transform(Size density, int byProcess, Constraints previousReport);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Fixed density and font scale of 1, so values pass through unscaled.
+ */
+public final class UnitDensity implements zu {
+    @Override
+    public final float getDensity() {
+        return 1.0f;
+    }
+
+    @Override
+    public final float getFontScale() {
+        return 1.0f;
+    }
+}
