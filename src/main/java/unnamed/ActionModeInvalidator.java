@@ -4,11 +4,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the action applied to the holder.
  */
-public final class ActionModeInvalidator implements UnaryFunction {
+public final class ActionModeInvalidator implements Function1 {
     public final byte kind;
     public final ActionModeHolder owner;
 
@@ -18,13 +21,13 @@ public final class ActionModeInvalidator implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte k = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ActionModeHolder actionModeHolder = this.owner;
         switch (k) {
             case 0:
-                Dispatcher dispatcher = (Dispatcher) obj;
+                Function0 dispatcher = (Function0) obj;
                 View view = actionModeHolder.view;
                 Handler handler = view.getHandler();
                 // A view with no handler yields a null looper. If the current thread also has no
@@ -33,7 +36,7 @@ public final class ActionModeInvalidator implements UnaryFunction {
                 Looper currentLooper = Looper.myLooper();
                 // Run directly when already on the view's thread, otherwise post to it
                 if (looper == currentLooper) {
-                    dispatcher.compute();
+                    dispatcher.invoke();
                 } else {
                     Handler handler2 = view.getHandler();
                     // When the view has no handler, the dispatcher is dropped.

@@ -4,9 +4,13 @@ import android.content.Context;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
 import org.json.JSONObject;
 
-public final class ActivationCallable implements Producer {
+public final class ActivationCallable implements Function0 {
    public final byte kind;
    public final MutableState state;
 
@@ -70,16 +74,16 @@ public final class ActivationCallable implements Producer {
             return unit;
          case 8: {
             // Sends the entered code together with the install id for activation.
-            PurchaseType productType = LicenseManager.productType;
+            PurchaseChannel productType = LicenseManager.purchaseChannel;
             String code = (String) state.getValue();
-            Context context = LicenseManager.context;
-            if (context != null && LicenseManager.getInstallId().length() != 0 && !TextChecks.isBlank(code)) {
-               LicenseManager.statusText.setValue("");
+            Context context = LicenseManager.appContext;
+            if (context != null && LicenseManager.getInstallId().length() != 0 && !StringsKt.isBlank(code)) {
+               LicenseManager.activationStatus.setValue("");
                JSONObject body = new JSONObject().put("install_id", LicenseManager.getInstallId());
-               String normalized = TextChecks.trim(code).toString().toUpperCase(Locale.ROOT);
+               String normalized = StringsKt.trim(code).toString().toUpperCase(Locale.ROOT);
                String payload = body.put("code", normalized).toString();
                ActivationHandler handler = new ActivationHandler(context, (byte) 0);
-               new Thread(new RequestTask("/activate", payload, handler, (byte) 1)).start();
+               new Thread(new HttpRequestTask("/activate", payload, handler, (byte) 1)).start();
             }
             return unit;
          }

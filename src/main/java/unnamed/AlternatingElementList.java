@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class AlternatingElementList extends v32 {
+public final class AlternatingElementList extends ReadOnlyList {
     public final transient Object[] elements;
     public final transient boolean hasOffset;
     public final transient int length;
@@ -17,7 +17,7 @@ public final class AlternatingElementList extends v32 {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean isPartial() {
         return true;
     }
 

@@ -1,9 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import com.kyant.backdrop.Backdrop;
 
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.text.StringsKt;
 
 /**
  * Card content with two expandable sections: exclusive mode options and auto-disconnect output
@@ -52,72 +63,72 @@ public final class AudioRoutingCard implements TernaryTransform {
         int force = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(force, notSkipping)) {
-            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            Modifier2 padded = Paddings.padding(modifierRoot, 20.0f);
-            ColumnMeasure measurePolicy = ColumnLayouts.columnMeasurePolicy(BackdropDefaults.topArrangement, ThemeColors.startAlignment, composerImpl, 0);
+            Modifier modifierRoot = Modifier.Companion;
+            Modifier padded = Paddings.padding(modifierRoot, 20.0f);
+            ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutDefaults.startAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             LocalsMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, padded);
-            NodeFactory.companion.getClass();
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
+            NodeFactories.INSTANCE.getClass();
             composerImpl.startReusableNode();
             // While inserting, a new layout node is created; otherwise the node already at this
             // position is reused.
             if (composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.layoutNode);
+                composerImpl.createNode(NodeFactories.LAYOUT_NODE);
             } else {
-                composerImpl.useNode();
+                composerImpl.reuseNode();
             }
             // Configures the node created or reused above with the column policy, the locals and
             // the key hash.
-            ComposeUpdaters.set(composerImpl, ThemeColors.setMeasurePolicy, measurePolicy);
-            ComposeUpdaters.set(composerImpl, ThemeColors.setCompositionLocals, locals);
+            ComposeUpdaters.set(composerImpl, LayoutDefaults.setMeasurePolicy, measurePolicy);
+            ComposeUpdaters.set(composerImpl, LayoutDefaults.setCompositionLocals, locals);
             Integer valueOf = Integer.valueOf(keyHash);
-            ComposeUpdaters.set(composerImpl, ThemeColors.setCompositeKeyHash, valueOf);
-            ComposeUpdaters.applyKeyHash(composerImpl);
+            ComposeUpdaters.set(composerImpl, LayoutDefaults.setCompositeKeyHash, valueOf);
+            ComposeUpdaters.applyPending(composerImpl);
             // Applies the materialized modifier to the node and yields the localized title.
-            String title = FormatUtil.applyModifierAndLookup(composerImpl, materialized, ThemeColors.setModifier, "playback_control");
-            long titleSize = StateBase.sp(12);
-            FontWeights weight = FontWeights.labelWeight;
+            String title = ComposeHelpers.setModifierAndLocalize(composerImpl, materialized, LayoutDefaults.setModifier, "playback_control");
+            long titleSize = TextUnits.sp(12);
+            FontWeights weight = FontWeights.MEDIUM;
             long color = this.contentColor;
             TextComponents.text(title, null, color, titleSize, weight, 0L, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
-            FontResult.spacer(composerImpl, SizeModifiers.height(modifierRoot, 12.0f));
-            Modifier2 exclusiveWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0f);
+            Spacers.spacer(composerImpl, SizeModifiers.height(modifierRoot, 12.0f));
+            Modifier exclusiveWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0f);
             // Remembered without keys, so the toggle keeps the states captured at first
             // composition, even if the card later receives other state instances.
             Object exclusiveToggle = composerImpl.rememberedValue();
             MutableState mutableState = this.exclusiveState;
             MutableState mutableState2 = this.autoDisconnectState;
-            EmptyNode empty = EmptyMarker.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (exclusiveToggle == empty) {
                 // The first state is the section's own and the second is the other one. The
                 // auto-disconnect toggle passes them swapped.
                 exclusiveToggle = new SectionToggle(mutableState, mutableState2, (byte) 0);
                 composerImpl.updateRememberedValue(exclusiveToggle);
             }
-            Modifier2 exclusiveClickable = UiSupport.clickable(exclusiveWidth, false, null, (Dispatcher) exclusiveToggle, 15);
-            ComposableContent exclusiveContent = UiSupport.composableLambda(-404524990, new ExclusiveSection(this.exclusiveColor, this.selectedMode, this.selectedDeviceId, color, mutableState), composerImpl);
+            Modifier exclusiveClickable = ModifierExtensions.clickable(exclusiveWidth, false, null, (Function0) exclusiveToggle, 15);
+            ComposableContent exclusiveContent = ComposableLambdas.composableLambda(-404524990, new ExclusiveSection(this.exclusiveColor, this.selectedMode, this.selectedDeviceId, color, mutableState), composerImpl);
             Backdrop backdrop = this.backdrop;
-            BackdropComponents.drawBackdropSurface(backdrop, exclusiveClickable, 14.0f, 0L, exclusiveContent, composerImpl, 24960, 8);
+            GlassSurfaces.glassCard(backdrop, exclusiveClickable, 14.0f, 0L, exclusiveContent, composerImpl, 24960, 8);
             // The mode options appear only while the exclusive section's state is true.
             boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
             boolean enabled = this.exclusiveEnabled;
             if (booleanValue) {
                 // Distinct group keys for the expanded and collapsed branches keep their
                 // remembered values apart.
-                composerImpl.startReplaceGroup(-1246893742);
-                FontResult.spacer(composerImpl, SizeModifiers.height(modifierRoot, 8.0f));
-                composerImpl.startReplaceGroup(-1287146080);
+                composerImpl.startReplaceableGroup(-1246893742);
+                Spacers.spacer(composerImpl, SizeModifiers.height(modifierRoot, 8.0f));
+                composerImpl.startReplaceableGroup(-1287146080);
                 String selectedDeviceId = this.selectedDeviceId;
                 Function2 modifier = this.onModeSelected;
                 // One option row per mode 0..3
-                IntStepIterator it = (IntStepIterator) new IntStepRange(0, 3, 1).iterator();
-                while (it.hasNext) {
+                IntProgressionIterator it = (IntProgressionIterator) new IntProgression(0, 3, 1).iterator();
+                while (it.hasNext()) {
                     int nextInt = it.nextInt();
                     boolean selected = nextInt == this.selectedMode;
                     String name = ModeOptions.modeName(nextInt);
                     // Modes 0, 1 and 2 get the off, on and call descriptions. Any other value,
                     // here 3, gets the app description.
-                    String str = nextInt != 0 ? nextInt != 1 ? nextInt != 2 ? Strings.lookupString("exclusive_app_desc", Strings.getCurrentLanguage()) : Strings.lookupString("exclusive_call_desc", Strings.getCurrentLanguage()) : Strings.lookupString("exclusive_on_desc", Strings.getCurrentLanguage()) : Strings.lookupString("exclusive_off_desc", Strings.getCurrentLanguage());
+                    String str = nextInt != 0 ? nextInt != 1 ? nextInt != 2 ? Strings.getString("exclusive_app_desc", Strings.getCurrent()) : Strings.getString("exclusive_call_desc", Strings.getCurrent()) : Strings.getString("exclusive_on_desc", Strings.getCurrent()) : Strings.getString("exclusive_off_desc", Strings.getCurrent());
                     // The non-short-circuit | makes every changed() call run on every pass, so
                     // slot usage stays the same whatever the result.
                     boolean modeChanged = composerImpl.changed(nextInt) | composerImpl.changed(modifier) | composerImpl.changed(selectedDeviceId);
@@ -128,15 +139,15 @@ public final class AudioRoutingCard implements TernaryTransform {
                         selectAction = new ModeSelectAction(nextInt, modifier, selectedDeviceId, this.focusState);
                         composerImpl.updateRememberedValue(selectAction);
                     }
-                    ModeOptions.optionRow(name, str, selected, enabled, backdrop, (Dispatcher) selectAction, composerImpl, 0);
+                    ModeOptions.optionRow(name, str, selected, enabled, backdrop, (Function0) selectAction, composerImpl, 0);
                 }
-                composerImpl.end(false);
+                composerImpl.endGroup(false);
                 // Only mode 3 adds the focused-app label and text input.
                 if (this.selectedMode == 3) {
-                    composerImpl.startReplaceGroup(-1245729444);
-                    FontResult.spacer(composerImpl, SizeModifiers.height(modifierRoot, 6.0f));
-                    TextComponents.text(Strings.lookupString("focus_app_label", Strings.getCurrentLanguage()), null, color, StateBase.sp(11), FontWeights.labelWeight, 0L, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
-                    FontResult.spacer(composerImpl, SizeModifiers.height(modifierRoot, 6.0f));
+                    composerImpl.startReplaceableGroup(-1245729444);
+                    Spacers.spacer(composerImpl, SizeModifiers.height(modifierRoot, 6.0f));
+                    TextComponents.text(Strings.getString("focus_app_label", Strings.getCurrent()), null, color, TextUnits.sp(11), FontWeights.MEDIUM, 0L, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
+                    Spacers.spacer(composerImpl, SizeModifiers.height(modifierRoot, 6.0f));
                     // When selectedDeviceId changes, the input state is replaced with a new one
                     // seeded from it, which drops any text typed since.
                     boolean f = composerImpl.changed(selectedDeviceId);
@@ -145,7 +156,7 @@ public final class AudioRoutingCard implements TernaryTransform {
                         inputState = StateFactory.mutableStateOf(selectedDeviceId);
                         composerImpl.updateRememberedValue(inputState);
                     }
-                    ObservableState mutableState5 = (MutableState) inputState;
+                    MutableState mutableState5 = (MutableState) inputState;
                     String str2 = (String) mutableState5.getValue();
                     // The callback is rebuilt when either the state instance or the mode callback
                     // changes.
@@ -156,23 +167,23 @@ public final class AudioRoutingCard implements TernaryTransform {
                         composerImpl.updateRememberedValue(changeCallback);
                     }
                     Function1 function1 = (Function1) changeCallback;
-                    BackdropInputs.showBackdropLabel(str2, function1, backdrop, null, Strings.lookupString("focus_app_hint", Strings.getCurrentLanguage()), false, StateBase.spDecimal(12.5d), composerImpl, 1572864, 40);
-                    composerImpl.end(false);
+                    BackdropComponents.showBackdropLabel(str2, function1, backdrop, null, Strings.getString("focus_app_hint", Strings.getCurrent()), false, TextUnits.sp(12.5d), composerImpl, 1572864, 40);
+                    composerImpl.endGroup(false);
                 } else {
-                    composerImpl.startReplaceGroup(-1244993318);
-                    composerImpl.end(false);
+                    composerImpl.startReplaceableGroup(-1244993318);
+                    composerImpl.endGroup(false);
                 }
-                composerImpl.end(false);
+                composerImpl.endGroup(false);
             } else {
-                composerImpl.startReplaceGroup(-1244979430);
-                composerImpl.end(false);
+                composerImpl.startReplaceableGroup(-1244979430);
+                composerImpl.endGroup(false);
             }
-            FontResult.spacer(composerImpl, SizeModifiers.height(modifierRoot, 14.0f));
+            Spacers.spacer(composerImpl, SizeModifiers.height(modifierRoot, 14.0f));
             // A full-width divider one unit high, in the content color at 18% alpha, separates the
             // two sections.
-            ComposeHelper.renderProvider(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierRoot, 1.0f), 1.0f), ColorUtils.withAlpha(0.18f, color), ObjectsUtil.rectangleShape), composerImpl, 0);
-            FontResult.spacer(composerImpl, SizeModifiers.height(modifierRoot, 14.0f));
-            Modifier2 autoDisconnectWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0f);
+            ComposeHelper.renderProvider(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierRoot, 1.0f), 1.0f), ColorValue.withAlpha(0.18f, color), ShapeDefaults.rectangle), composerImpl, 0);
+            Spacers.spacer(composerImpl, SizeModifiers.height(modifierRoot, 14.0f));
+            Modifier autoDisconnectWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0f);
             // Like the exclusive toggle, this is remembered once and keeps the states it first
             // captured.
             Object autoDisconnectToggle = composerImpl.rememberedValue();
@@ -180,17 +191,17 @@ public final class AudioRoutingCard implements TernaryTransform {
                 autoDisconnectToggle = new SectionToggle(mutableState2, mutableState, (byte) 1);
                 composerImpl.updateRememberedValue(autoDisconnectToggle);
             }
-            Modifier2 autoDisconnectClickable = UiSupport.clickable(autoDisconnectWidth, false, null, (Dispatcher) autoDisconnectToggle, 15);
+            Modifier autoDisconnectClickable = ModifierExtensions.clickable(autoDisconnectWidth, false, null, (Function0) autoDisconnectToggle, 15);
             String str3 = this.outputDeviceName;
-            ComposableContent autoDisconnectContent = UiSupport.composableLambda(533912363, new AutoDisconnectSection(this.exclusiveColor, str3, color, mutableState2), composerImpl);
-            BackdropComponents.drawBackdropSurface(backdrop, autoDisconnectClickable, 14.0f, 0L, autoDisconnectContent, composerImpl, 24960, 8);
+            ComposableContent autoDisconnectContent = ComposableLambdas.composableLambda(533912363, new AutoDisconnectSection(this.exclusiveColor, str3, color, mutableState2), composerImpl);
+            GlassSurfaces.glassCard(backdrop, autoDisconnectClickable, 14.0f, 0L, autoDisconnectContent, composerImpl, 24960, 8);
             if (((Boolean) mutableState2.getValue()).booleanValue()) {
-                composerImpl.startReplaceGroup(-1243663232);
-                FontResult.spacer(composerImpl, SizeModifiers.height(modifierRoot, 8.0f));
-                String offLabel = Strings.lookupString("exclusive_off", Strings.getCurrentLanguage());
-                String offDescription = Strings.lookupString("auto_disconnect_off_desc", Strings.getCurrentLanguage());
+                composerImpl.startReplaceableGroup(-1243663232);
+                Spacers.spacer(composerImpl, SizeModifiers.height(modifierRoot, 8.0f));
+                String offLabel = Strings.getString("exclusive_off", Strings.getCurrent());
+                String offDescription = Strings.getString("auto_disconnect_off_desc", Strings.getCurrent());
                 // The off row counts as selected when the output device name is blank.
-                boolean selected = TextUtils.isBlank(str3);
+                boolean selected = StringsKt.isBlank(str3);
                 Function1 function12 = this.onOutputSelected;
                 boolean outputChanged = composerImpl.changed(function12);
                 Object resetAction = composerImpl.rememberedValue();
@@ -198,23 +209,23 @@ public final class AudioRoutingCard implements TernaryTransform {
                     resetAction = new ResetSelectionAction(function12, (byte) 0);
                     composerImpl.updateRememberedValue(resetAction);
                 }
-                ModeOptions.optionRow(offLabel, offDescription, selected, enabled, backdrop, (Dispatcher) resetAction, composerImpl, 0);
+                ModeOptions.optionRow(offLabel, offDescription, selected, enabled, backdrop, (Function0) resetAction, composerImpl, 0);
                 List list = this.outputDevices;
                 // An empty device list shows a notice in place of rows. The off row above is still
                 // shown.
                 if (list.isEmpty()) {
-                    composerImpl.startReplaceGroup(-1243257349);
-                    FontResult.spacer(composerImpl, SizeModifiers.height(modifierRoot, 6.0f));
-                    TextComponents.text(Strings.lookupString("no_output_device", Strings.getCurrentLanguage()), null, color, StateBase.spDecimal(11.5d), null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
-                    composerImpl.end(false);
+                    composerImpl.startReplaceableGroup(-1243257349);
+                    Spacers.spacer(composerImpl, SizeModifiers.height(modifierRoot, 6.0f));
+                    TextComponents.text(Strings.getString("no_output_device", Strings.getCurrent()), null, color, TextUnits.sp(11.5d), null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
+                    composerImpl.endGroup(false);
                 } else {
-                    composerImpl.startReplaceGroup(-1243085144);
+                    composerImpl.startReplaceableGroup(-1243085144);
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
                         String output = (String) it2.next();
                         // A row is selected when its name equals the current output name, so
                         // duplicate names would all show as selected.
-                        boolean k = ObjectsUtil.areEqual(output, str3);
+                        boolean k = Intrinsics.areEqual(output, str3);
                         boolean outputChanged2 = composerImpl.changed(function12) | composerImpl.changed(output);
                         Object selectOutput = composerImpl.rememberedValue();
                         if (outputChanged2 || selectOutput == empty) {
@@ -222,17 +233,17 @@ public final class AudioRoutingCard implements TernaryTransform {
                             composerImpl.updateRememberedValue(selectOutput);
                         }
                         // Device rows carry no description.
-                        ModeOptions.optionRow(output, null, k, enabled, backdrop, (Dispatcher) selectOutput, composerImpl, 48);
+                        ModeOptions.optionRow(output, null, k, enabled, backdrop, (Function0) selectOutput, composerImpl, 48);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endGroup(false);
                 }
-                composerImpl.end(false);
+                composerImpl.endGroup(false);
             } else {
-                composerImpl.startReplaceGroup(-1242654182);
-                composerImpl.end(false);
+                composerImpl.startReplaceableGroup(-1242654182);
+                composerImpl.endGroup(false);
             }
             // Closes the layout node started above; end(false) closes the plain groups elsewhere.
-            composerImpl.end(true);
+            composerImpl.endGroup(true);
         } else {
             // Nothing changed, so the previous output is kept as is.
             composerImpl.skipToGroupEnd();

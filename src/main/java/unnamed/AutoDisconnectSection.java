@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 /**
  * Row for the auto-disconnect setting: its label, the exclusive-mode status text
  * and a "collapse" / "change" action label that follows {@link #collapsedState}.
  */
-public final class AutoDisconnectSection implements Lambda3 {
+public final class AutoDisconnectSection implements TernaryTransform {
     public final long labelColor;
     public final String exclusiveLabel;
     public final long statusColor;
-    public final StateHolder collapsedState;
+    public final MutableState collapsedState;
 
-    public AutoDisconnectSection(long labelColor, String exclusiveLabel, long statusColor, StateHolder collapsedState) {
+    public AutoDisconnectSection(long labelColor, String exclusiveLabel, long statusColor, MutableState collapsedState) {
         this.labelColor = labelColor;
         this.exclusiveLabel = exclusiveLabel;
         this.statusColor = statusColor;
@@ -18,37 +23,37 @@ public final class AutoDisconnectSection implements Lambda3 {
     }
 
     @Override
-    public final Object invoke(Object backdropScope, Object bodyComposer, Object changedFlags) {
-        SectionScope backdropScopeReceiver = (SectionScope) backdropScope;
-        ComposerApi bodyComposerReceiver = (ComposerApi) bodyComposer;
+    public final Object transform(Object backdropScope, Object bodyComposer, Object changedFlags) {
+        ContentScope backdropScopeReceiver = (ContentScope) backdropScope;
+        Composer bodyComposerReceiver = (Composer) bodyComposer;
         int changed = ((Integer) changedFlags).intValue();
         backdropScopeReceiver.getClass();
         // Compose change flags: mayChange is false only when bit 4 is set and bit 0 is clear, e.g.
         // 16 gives false and 17 gives true.
         boolean mayChange = (changed & 17) != 16;
         int force = changed & 1;
-        n70 composer = (n70) bodyComposerReceiver;
+        ComposerImpl composer = (ComposerImpl) bodyComposerReceiver;
 
         // When nothing may have changed, the whole group is skipped and the earlier output is
         // kept.
-        if (composer.shouldCompose(force, mayChange)) {
-            ModifierChain title = q4.M(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), 10.0f, 8.0f);
+        if (composer.shouldExecute(force, mayChange)) {
+            Modifier title = Paddings.symmetricPadding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 10.0f, 8.0f);
 
-            AlignmentValue rowAlignment = ThemeColors.rowAlignment;
-            RowPolicy backdrop = BackdropHolder.rememberBackdrop(BackdropDefaults.rowArrangement, rowAlignment, composer, 48);
+            VerticalAlignment rowAlignment = LayoutDefaults.centerVertically;
+            RowPolicy backdrop = BackdropHolder.rememberBackdrop(Arrangements.start, rowAlignment, composer, 48);
 
             // Captured before startNode so the row node gets the hash of its enclosing position,
             // not of its children.
             int composerHash = Long.hashCode(composer.compositeKeyHash);
 
-            LocalValues composerLocal = composer.currentLocals();
-            ModifierChain modifier = ModifierMaterializer.materialize(composer, title);
+            LocalsMap composerLocal = composer.currentCompositionLocalMap();
+            Modifier modifier = ModifierMaterializer.materialize(composer, title);
 
             NodeFactories.INSTANCE.getClass();
-            composer.startNode();
+            composer.startReusableNode();
 
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            NodeFactory constructor = NodeFactories.LAYOUT_NODE;
             // On first composition a new layout node is created; on recomposition the existing
             // node at this slot is reused.
             if (inserting) {
@@ -59,34 +64,34 @@ public final class AutoDisconnectSection implements Lambda3 {
 
             // The row is configured in this order: measure policy, locals, key hash, then
             // modifier. The inner column below repeats the same order.
-            NodeUpdater setMeasurePolicy = ThemeColors.setMeasurePolicy;
-            ComposeUtils.update(composer, setMeasurePolicy, backdrop);
+            NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+            ComposeUpdaters.set(composer, setMeasurePolicy, backdrop);
 
-            NodeUpdater setLocals = ThemeColors.setLocals;
-            ComposeUtils.update(composer, setLocals, composerLocal);
+            NodeSetter setLocals = LayoutDefaults.setCompositionLocals;
+            ComposeUpdaters.set(composer, setLocals, composerLocal);
 
             Integer hashValue = composerHash;
-            NodeUpdater setCompositeKeyHash = ThemeColors.setCompositeKeyHash;
-            ComposeUtils.update(composer, setCompositeKeyHash, hashValue);
+            NodeSetter setCompositeKeyHash = LayoutDefaults.setCompositeKeyHash;
+            ComposeUpdaters.set(composer, setCompositeKeyHash, hashValue);
             // Runs right after the key hash is set, before the modifier is applied.
-            ComposeUtils.syncKeyHash(composer);
+            ComposeUpdaters.applyPending(composer);
 
-            NodeUpdater setModifier = ThemeColors.setModifier;
-            ComposeUtils.update(composer, setModifier, modifier);
+            NodeSetter setModifier = LayoutDefaults.setModifier;
+            ComposeUpdaters.set(composer, setModifier, modifier);
 
             // Column taking the remaining row width, holding the two text lines.
             WeightModifier weight = new WeightModifier(1.0F, true);
             // Uses the column arrangement and alignment, unlike the row's policy above.
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(BackdropDefaults.columnArrangement, ThemeColors.columnAlignment, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutDefaults.startAlignment, composer, 0);
 
             // Read again after the row node started, so the column gets its own hash.
             int backdropHash = Long.hashCode(composer.compositeKeyHash);
 
-            LocalValues backdropLocal = composer.currentLocals();
+            LocalsMap backdropLocal = composer.currentCompositionLocalMap();
 
-            ModifierChain backdropModifier = ModifierMaterializer.materialize(composer, weight);
+            Modifier backdropModifier = ModifierMaterializer.materialize(composer, weight);
 
-            composer.startNode();
+            composer.startReusableNode();
 
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -94,44 +99,44 @@ public final class AutoDisconnectSection implements Lambda3 {
                 composer.reuseNode();
             }
 
-            ComposeUtils.update(composer, setMeasurePolicy, columnPolicy);
+            ComposeUpdaters.set(composer, setMeasurePolicy, columnPolicy);
 
-            ComposeUtils.update(composer, setLocals, backdropLocal);
+            ComposeUpdaters.set(composer, setLocals, backdropLocal);
 
-            LayoutSteps.applyKeyHash(backdropHash, composer, setCompositeKeyHash, composer);
+            ComposeHelpers.setKeyHashAndApply(backdropHash, composer, setCompositeKeyHash, composer);
 
-            String autoDisconnectLabel = LayoutSteps.applyModifierForLabel(composer, backdropModifier, setModifier, "auto_disconnect");
-            long sizeValue = StateBase.spFromInt(14);
+            String autoDisconnectLabel = ComposeHelpers.setModifierAndLocalize(composer, backdropModifier, setModifier, "auto_disconnect");
+            long sizeValue = TextUnits.sp(14);
 
             // The 14 sp title line in labelColor.
-            TextBlock.render(autoDisconnectLabel, null, this.labelColor, sizeValue, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            TextComponents.text(autoDisconnectLabel, null, this.labelColor, sizeValue, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
 
             String hint2 = this.exclusiveLabel;
             // A blank exclusiveLabel falls back to the localized "exclusive_off" text in the
             // current language.
-            String exclusiveStr = TextChecks.isBlank(hint2) ? Strings.lookupString("exclusive_off", Strings.getCurrentLanguage()) : hint2;
-            sizeValue = StateBase.spFromDouble(11.5);
+            String exclusiveStr = StringsKt.isBlank(hint2) ? Strings.getString("exclusive_off", Strings.getCurrent()) : hint2;
+            sizeValue = TextUnits.sp(11.5);
 
             // The status line is 11.5 sp, smaller than the 14 sp title.
-            TextBlock.render(exclusiveStr, null, statusColor, sizeValue, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            TextComponents.text(exclusiveStr, null, statusColor, sizeValue, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
 
             // Closes the column; the action label after it becomes the row's next child.
-            composer.endNode(true);
+            composer.endGroup(true);
 
             // True shows "collapse", false shows "change"; the state is read on every composition
             // that is not skipped.
             boolean expanded = ((Boolean) this.collapsedState.getValue()).booleanValue();
-            String actionLabel = Strings.lookupString(expanded ? "collapse" : "change", Strings.getCurrentLanguage());
+            String actionLabel = Strings.getString(expanded ? "collapse" : "change", Strings.getCurrent());
 
-            sizeValue = StateBase.spFromInt(12);
+            sizeValue = TextUnits.sp(12);
 
-            TextBlock.render(actionLabel, null, -71906432663945216L, sizeValue, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            TextComponents.text(actionLabel, null, -71906432663945216L, sizeValue, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Closes the outer row opened above.
-            composer.endNode(true);
+            composer.endGroup(true);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.window.OnBackInvokedCallback;
+import kotlin.jvm.functions.Function0;
 
 public final class BackCallbackAdapter implements OnBackInvokedCallback {
     public final byte kind;
@@ -20,7 +21,7 @@ public final class BackCallbackAdapter implements OnBackInvokedCallback {
                 ((Handler2) this.target).handle();
                 return;
             default:
-                ((Dispatcher) this.target).dispatch();
+                ((Function0) this.target).invoke();
                 return;
         }
     }

@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import com.kyant.backdrop.Backdrop;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each method takes a UiComposer and a $changed mask. Every parameter owns a three-bit slot, with
@@ -17,11 +22,11 @@ public abstract class BackdropComponents {
     public static final void showBackdropToggle(
             final boolean checked,
             final Backdrop backdrop,
-            final ValueCallback onCheckedChange,
-            UiComposer composer,
+            final Function1 onCheckedChange,
+            Composer composer,
             final int $changed
     ) {
-        UiComposerImpl $composer = (UiComposerImpl) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-2071710370);
 
         int $dirty = $changed;
@@ -57,32 +62,32 @@ public abstract class BackdropComponents {
 
                 long checkedBackgroundColor = ColorMath.compositeOver(
                         ColorValue.withAlpha(1.0F, ColorTokens.current(34, $composer)),
-                        ((ThemeValues) $composer.consume(ThemeLocals.LOCAL_THEME)).colors.surface
+                        ((ThemeValues) $composer.readLocal(ThemeLocals.LOCAL_THEME)).colors.surface
                 );
                 long backdropLayerColor = ColorMath.compositeOver(
                         ColorValue.withAlpha(0.12F, ColorTokens.current(17, $composer)),
-                        ((ThemeValues) $composer.consume(ThemeLocals.LOCAL_THEME)).colors.surface
+                        ((ThemeValues) $composer.readLocal(ThemeLocals.LOCAL_THEME)).colors.surface
                 );
                 long checkedContentColor = ColorMath.compositeOver(
                         ColorValue.withAlpha(0.38F, ColorTokens.current(17, $composer)),
-                        ((ThemeValues) $composer.consume(ThemeLocals.LOCAL_THEME)).colors.surface
+                        ((ThemeValues) $composer.readLocal(ThemeLocals.LOCAL_THEME)).colors.surface
                 );
                 long disabledContentColor = ColorMath.compositeOver(
                         ColorValue.withAlpha(0.38F, ColorTokens.current(17, $composer)),
-                        ((ThemeValues) $composer.consume(ThemeLocals.LOCAL_THEME)).colors.surface
+                        ((ThemeValues) $composer.readLocal(ThemeLocals.LOCAL_THEME)).colors.surface
                 );
 
                 long disabledTrackColor = ColorMath.compositeOver(
                         ColorValue.withAlpha(0.12F, ColorTokens.current(38, $composer)),
-                        ((ThemeValues) $composer.consume(ThemeLocals.LOCAL_THEME)).colors.surface
+                        ((ThemeValues) $composer.readLocal(ThemeLocals.LOCAL_THEME)).colors.surface
                 );
                 long disabledThumbColor = ColorMath.compositeOver(
                         ColorValue.withAlpha(0.12F, ColorTokens.current(17, $composer)),
-                        ((ThemeValues) $composer.consume(ThemeLocals.LOCAL_THEME)).colors.surface
+                        ((ThemeValues) $composer.readLocal(ThemeLocals.LOCAL_THEME)).colors.surface
                 );
                 long disabledLabelColor = ColorMath.compositeOver(
                         ColorValue.withAlpha(0.38F, ColorTokens.current(38, $composer)),
-                        ((ThemeValues) $composer.consume(ThemeLocals.LOCAL_THEME)).colors.surface
+                        ((ThemeValues) $composer.readLocal(ThemeLocals.LOCAL_THEME)).colors.surface
                 );
                 // $dirty >> 3 & 112 moves the onCheckedChange slot (bits 7-9) down to slot 1, its
                 // position in materialSwitch. For example, 256 becomes 32.
@@ -91,10 +96,10 @@ public abstract class BackdropComponents {
                         backdropBorderColor, checkedBackgroundColor, backdropLayerColor, checkedContentColor,
                         disabledContentColor, disabledTrackColor, disabledThumbColor, disabledLabelColor),
                         $composer, $dirty & 14 | $dirty >> 3 & 112);
-                $composer.endReplaceableGroup(false);
+                $composer.endGroup(false);
                 // This branch closes the restart group itself and returns, so endRestartGroup runs
                 // once per startRestartGroup.
-                RestartScope endRestartGroup = $composer.endRestartGroup();
+                RecomposeScope endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     // The restart block keeps the caller's $changed rather than $dirty, so a
                     // restart repeats every comparison.
@@ -103,26 +108,26 @@ public abstract class BackdropComponents {
                 return;
             } else {
                 $composer.startReplaceableGroup(356813604);
-                $composer.endReplaceableGroup(false);
+                $composer.endGroup(false);
 
                 // The remembered dispatcher captures checked. It is rebuilt only when checked's
                 // slot reads changed (4) or no value is stored yet.
                 boolean invalid$iv = ($dirty & 14) == 4;
                 Object it$iv = $composer.rememberedValue();
-                if (invalid$iv || it$iv == Remembered.EMPTY) {
-                    it$iv = (Dispatcher) () -> Boolean.valueOf(checked);
+                if (invalid$iv || it$iv == EmptyMarker.EMPTY) {
+                    it$iv = (Function0) () -> Boolean.valueOf(checked);
                     $composer.updateRememberedValue(it$iv);
                 }
 
                 // onCheckedChange moves from slot 2 to slot 1 and backdrop from slot 1 to slot 2,
                 // matching render's argument order.
-                GlassToggle.render((Dispatcher) it$iv, onCheckedChange, backdrop, null, $composer, $dirty >> 3 & 112 | $dirty << 3 & 896);
+                BackdropToggleKt.drawToggle((Function0) it$iv, onCheckedChange, backdrop, Modifier.Companion);
             }
         } else {
             $composer.skipToGroupEnd();
         }
 
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ToggleRestart(checked, backdrop, onCheckedChange, $changed, (byte) 1);
         }
@@ -135,13 +140,13 @@ public abstract class BackdropComponents {
             final List items,
             final int selectedIndex,
             final Backdrop backdrop,
-            final UiModifier modifier,
+            final Modifier modifier,
             long orderedCircleColor,
-            final ValueCallback arrowContent,
-            UiComposer composer,
+            final Function1 arrowContent,
+            Composer composer,
             final int $changed
     ) {
-        UiComposerImpl $composer = (UiComposerImpl) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-831106605);
 
         int $dirty = $changed;
@@ -191,18 +196,18 @@ public abstract class BackdropComponents {
                 $composer.startReplaceableGroup(989826154);
                 // $dirty >> 9 & 14 moves the modifier slot (bits 10-12) to slot 0, which is
                 // column's first argument.
-                Layouts.column(modifier, 0.0F, ComposableLambdas.create(1342590403,
+                Layouts.column(modifier, 0.0F, ComposableLambdas.composableLambda(1342590403,
                         new ListColumnContent(items, selectedIndex, arrowContent, orderedCircleColor), $composer),
                         $composer, $dirty >> 9 & 14 | 384);
-                $composer.endReplaceableGroup(false);
-                RestartScope endRestartGroup = $composer.endRestartGroup();
+                $composer.endGroup(false);
+                RecomposeScope endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new ListRestart(items, selectedIndex, backdrop, modifier, orderedCircleColor, arrowContent, $changed, (byte) 0);
                 }
                 return;
             } else {
                 $composer.startReplaceableGroup(990845775);
-                $composer.endReplaceableGroup(false);
+                $composer.endGroup(false);
 
                 boolean isDark = ThemeUtils.isDarkTheme($composer);
                 int itemCount = items.size();
@@ -210,23 +215,23 @@ public abstract class BackdropComponents {
                 // it.
                 boolean invalid$iv = ($dirty & 112) == 32;
                 Object it$iv = $composer.rememberedValue();
-                if (invalid$iv || it$iv == Remembered.EMPTY) {
-                    it$iv = (Dispatcher) () -> Integer.valueOf(selectedIndex);
+                if (invalid$iv || it$iv == EmptyMarker.EMPTY) {
+                    it$iv = (Function0) () -> Integer.valueOf(selectedIndex);
                     $composer.updateRememberedValue(it$iv);
                 }
 
                 // modifier moves from slot 3 to slot 4 (<< 3) and arrowContent from slot 5 to slot
                 // 1 (>> 12), while backdrop stays in slot 2.
-                GlassList.render((Dispatcher) it$iv,
+                GlassList.render((Function0) it$iv,
                         arrowContent, backdrop, itemCount, modifier, new ColorValue(orderedCircleColor),
-                        ComposableLambdas.create(828859699, new GlassListContent(items, arrowContent, isDark, selectedIndex), $composer),
+                        ComposableLambdas.composableLambda(828859699, new GlassListContent(items, arrowContent, isDark, selectedIndex), $composer),
                         $composer, $dirty << 3 & 57344 | ($dirty >> 12 & 112 | 1572864 | $dirty & 896));
             }
         } else {
             $composer.skipToGroupEnd();
         }
 
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ListRestart(items, selectedIndex, backdrop, modifier, orderedCircleColor, arrowContent, $changed, (byte) 1);
         }
@@ -238,17 +243,17 @@ public abstract class BackdropComponents {
      */
     public static final void showBackdropLabel(
             final String label,
-            final ValueCallback drawContent,
+            final Function1 drawContent,
             final Backdrop backdrop,
-            UiModifier modifier,
+            Modifier modifier,
             final String value,
             boolean backdropBlend,
             long backdropBlendColor,
-            UiComposer composer,
+            Composer composer,
             final int $changed,
             final int $default
     ) {
-        UiComposerImpl $composer = (UiComposerImpl) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-964859023);
 
         int $dirty = ($composer.changed(label) ? 4 : 2) | $changed;
@@ -279,31 +284,31 @@ public abstract class BackdropComponents {
             long gradientBackdropBlendColor = isDark ? -9878132723023872L : -65828727522590720L;
             long gradientLabelColor = isDark ? -30495350133358592L : -46606751713198080L;
             boolean inspectionMode = SurfaceKt.isInspectionMode();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
 
             if (inspectionMode) {
                 $composer.startReplaceableGroup(2101385055);
 
-                UiModifier fieldModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
+                Modifier fieldModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                 TextStyleSpec textStyle = new TextStyleSpec(gradientBackdropBlendColor, backdropBlendColor, null, 0L, 0, 0L, 16777212);
-                RoundedShape shape = Shapes.rounded(12.0F);
+                RoundedShape shape = RoundedShapes.rounded(12.0F);
                 Controls.textField(label, drawContent, fieldModifier, false, textStyle,
-                        ComposableLambdas.create(985906757, new FieldLabel(gradientLabelColor, value, backdropBlendColor), $composer),
+                        ComposableLambdas.composableLambda(985906757, new FieldLabel(gradientLabelColor, value, backdropBlendColor), $composer),
                         null, null, null, true, 0, 0, shape, null, $composer, $dirty & 14 | 12582912 | $dirty & 112, 12582912);
-                $composer.endReplaceableGroup(false);
-                RestartScope endRestartGroup = $composer.endRestartGroup();
+                $composer.endGroup(false);
+                RecomposeScope endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new TextFieldRestart(label, drawContent, backdrop, value, backdropBlendColor, $changed, $default);
                 }
                 return;
             } else {
                 $composer.startReplaceableGroup(2101802129);
-                $composer.endReplaceableGroup(false);
+                $composer.endGroup(false);
 
                 // The backdrop slot (bits 7-9) moves to slot 0 via >> 6. Default mask 8 flags the
                 // 0L fourth argument as defaulted.
-                GlassSurfaces.glassCard(backdrop, SizeModifiers.fillWidth(emptyModifier, 1.0F), 16.0F, 0L,
-                        ComposableLambdas.create(-1113651401, new GlassFieldContent(label, value, gradientLabelColor,
+                GlassSurfaces.glassCard(backdrop, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0L,
+                        ComposableLambdas.composableLambda(-1113651401, new GlassFieldContent(label, value, gradientLabelColor,
                                 backdropBlendColor, gradientBackdropBlendColor, drawContent), $composer),
                         $composer, 14 & $dirty >> 6 | 24960, 8);
                 // The restart block below stores these reset values, so a later restart receives
@@ -315,7 +320,7 @@ public abstract class BackdropComponents {
             $composer.skipToGroupEnd();
         }
 
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LabeledFieldRestart(label, drawContent, backdrop, modifier, value, backdropBlend, backdropBlendColor, $changed, $default);
         }
@@ -328,15 +333,15 @@ public abstract class BackdropComponents {
     public static final void drawBackdropSurface(
             final String label,
             final Backdrop backdrop,
-            UiModifier modifier,
+            Modifier modifier,
             boolean backdropBlend,
             boolean backdropContent,
-            final Dispatcher drawContent,
-            UiComposer composer,
+            final Function0 drawContent,
+            Composer composer,
             final int $changed,
             final int $default
     ) {
-        UiComposerImpl $composer = (UiComposerImpl) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(1599784067);
 
         int $dirty = ($composer.changed(label) ? 4 : 2) | $changed | ($composer.changed(backdrop) ? 32 : 16);
@@ -369,7 +374,7 @@ public abstract class BackdropComponents {
             // Defaults are applied only when the body runs. On a skip, the restart block receives
             // the arguments as passed together with $default.
             if (defaultModifier != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
 
             if (defaultBlend != 0) {
@@ -387,11 +392,11 @@ public abstract class BackdropComponents {
                 if (backdropBlend) {
                     $composer.startReplaceableGroup(-2084629621);
 
-                    RoundedShape shape = Shapes.rounded(12.0F);
+                    RoundedShape shape = RoundedShapes.rounded(12.0F);
                     PaddingSpec contentPadding = ButtonDefaultValues.CONTENT_PADDING;
                     long fill = ColorMath.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceRegistry.UNSPECIFIED);
                     long border = ColorMath.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceRegistry.UNSPECIFIED);
-                    ColorPalette palette = ((ThemeValues) $composer.consume(ThemeLocals.LOCAL_THEME)).colors;
+                    ColorPalette palette = ((ThemeValues) $composer.readLocal(ThemeLocals.LOCAL_THEME)).colors;
                     // The built set is stored on the palette, so it is created once per palette
                     // object and reused by later calls.
                     ButtonColorSet cachedColors = palette.defaultButtonColors;
@@ -408,27 +413,27 @@ public abstract class BackdropComponents {
                     // when either slot reads changed (16384 or 131072).
                     boolean invalid$iv = ($dirty & 57344) == 16384 | ($dirty & 458752) == 131072;
                     Object it$iv = $composer.rememberedValue();
-                    if (invalid$iv || it$iv == Remembered.EMPTY) {
+                    if (invalid$iv || it$iv == EmptyMarker.EMPTY) {
                         it$iv = new GuardedClick(backdropContent, drawContent, (byte) 1);
                         $composer.updateRememberedValue(it$iv);
                     }
 
                     // modifier moves from slot 2 to slot 1 and backdropContent from slot 4 to slot
                     // 2, matching button's argument order.
-                    Buttons.button((Dispatcher) it$iv, modifier, backdropContent, shape, appearance, null, null, null,
-                            ComposableLambdas.create(-1177657379, new ButtonLabel(label, (byte) 0), $composer),
+                    Buttons.button((Function0) it$iv, modifier, backdropContent, shape, appearance, null, null, null,
+                            ComposableLambdas.composableLambda(-1177657379, new LabelAndCardContent(label, (byte) 0), $composer),
                             $composer, $dirty >> 3 & 112 | 805306368 | $dirty >> 6 & 896, 480);
-                    $composer.endReplaceableGroup(false);
+                    $composer.endGroup(false);
                 } else {
                     $composer.startReplaceableGroup(-2084170449);
 
-                    RoundedShape shape = Shapes.rounded(12.0F);
+                    RoundedShape shape = RoundedShapes.rounded(12.0F);
                     PaddingSpec contentPadding = ButtonDefaultValues.CONTENT_PADDING;
                     long fill = isDark ? -9878132723023872L : -65828727522590720L;
                     long border = ColorMath.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceRegistry.UNSPECIFIED);
                     long content = ColorMath.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceRegistry.UNSPECIFIED);
                     long disabledContent = ColorMath.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceRegistry.UNSPECIFIED);
-                    ColorPalette palette = ((ThemeValues) $composer.consume(ThemeLocals.LOCAL_THEME)).colors;
+                    ColorPalette palette = ((ThemeValues) $composer.readLocal(ThemeLocals.LOCAL_THEME)).colors;
                     ButtonColorSet cachedColors = palette.defaultTextButtonColors;
                     if (cachedColors == null) {
                         cachedColors = new ButtonColorSet(0L, ColorTokens.fromPalette(palette, 18), 0L,
@@ -440,30 +445,30 @@ public abstract class BackdropComponents {
 
                     boolean invalid$iv = ($dirty & 458752) == 131072 | ($dirty & 57344) == 16384;
                     Object it$iv = $composer.rememberedValue();
-                    if (invalid$iv || it$iv == Remembered.EMPTY) {
+                    if (invalid$iv || it$iv == EmptyMarker.EMPTY) {
                         it$iv = new GuardedClick(backdropContent, drawContent, (byte) 2);
                         $composer.updateRememberedValue(it$iv);
                     }
 
-                    Buttons.textButton((Dispatcher) it$iv, modifier, backdropContent, shape, appearance, null, null,
-                            ComposableLambdas.create(-1807058190, new ButtonLabel(label, (byte) 1), $composer),
+                    Buttons.textButton((Function0) it$iv, modifier, backdropContent, shape, appearance, null, null,
+                            ComposableLambdas.composableLambda(-1807058190, new LabelAndCardContent(label, (byte) 1), $composer),
                             $composer, $dirty >> 3 & 112 | 805306368 | $dirty >> 6 & 896);
-                    $composer.endReplaceableGroup(false);
+                    $composer.endGroup(false);
                 }
 
-                $composer.endReplaceableGroup(false);
-                RestartScope endRestartGroup = $composer.endRestartGroup();
+                $composer.endGroup(false);
+                RecomposeScope endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new ButtonRestart(label, backdrop, modifier, backdropBlend, backdropContent, drawContent, $changed, $default, (byte) 1);
                 }
                 return;
             } else {
                 $composer.startReplaceableGroup(-2083816801);
-                $composer.endReplaceableGroup(false);
+                $composer.endGroup(false);
 
                 boolean invalid$iv = ($dirty & 57344) == 16384 | ($dirty & 458752) == 131072;
                 Object it$iv = $composer.rememberedValue();
-                if (invalid$iv || it$iv == Remembered.EMPTY) {
+                if (invalid$iv || it$iv == EmptyMarker.EMPTY) {
                     it$iv = new GuardedClick(backdropContent, drawContent, (byte) 3);
                     $composer.updateRememberedValue(it$iv);
                 }
@@ -472,18 +477,18 @@ public abstract class BackdropComponents {
                 // a transparent one, so exactly one of them is transparent. In the flags,
                 // backdropContent moves from slot 4 to slot 3, while backdrop and modifier keep
                 // slots 1 and 2.
-                Controls.glassButton((Dispatcher) it$iv, backdrop, modifier, backdropContent,
+                Controls.glassButton((Function0) it$iv, backdrop, modifier, backdropContent,
                         backdropBlend ? -71906432663945216L : ColorMath.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceRegistry.UNSPECIFIED),
                         backdropBlend ? ColorMath.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceRegistry.UNSPECIFIED)
                                 : ColorValue.withAlpha(0.28F, isDark ? -66971175938424832L : -1412898211495936L),
-                        ComposableLambdas.create(-1267979430, new GlassButtonLabel(backdropBlend, isDark, label), $composer),
+                        ComposableLambdas.composableLambda(-1267979430, new GlassButtonLabel(backdropBlend, isDark, label), $composer),
                         $composer, $dirty >> 3 & 7168 | ($dirty & 112 | 1572864 | $dirty & 896));
             }
         } else {
             $composer.skipToGroupEnd();
         }
 
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ButtonRestart(label, backdrop, modifier, backdropBlend, backdropContent, drawContent, $changed, $default, (byte) 0);
         }
@@ -493,8 +498,8 @@ public abstract class BackdropComponents {
      * content has no comparison of its own: its slot comes only from the caller's $changed.
      * modifier's slot is fixed at 48.
      */
-    public static final void drawBackdropBlur(final Backdrop backdrop, UiModifier modifier, final Dispatcher onClick, final ContentSlot content, UiComposer composer, final int $changed) {
-        UiComposerImpl $composer = (UiComposerImpl) composer;
+    public static final void drawBackdropBlur(final Backdrop backdrop, Modifier modifier, final Function0 onClick, final ComposableContent content, Composer composer, final int $changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-351145077);
 
         int $dirty = ($composer.changed(backdrop) ? 4 : 2) | $changed | 48 | ($composer.changedInstance(onClick) ? 256 : 128);
@@ -502,12 +507,12 @@ public abstract class BackdropComponents {
         // Skipping requires 1170 (2 + 16 + 128 + 1024), so content's slot must already read
         // unchanged in the caller's mask.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier backdropItemMod = SizeModifiers.fillWidth(emptyModifier, 1.0F);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier backdropItemMod = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
 
             GlassSurfaces.glassCard(backdrop,
                     backdropItemMod, 14.0F,
-                    0L, ComposableLambdas.create(475720563, new BlurCardContent(onClick, content, (byte) 2), $composer),
+                    0L, ComposableLambdas.composableLambda(475720563, new BlurCardContent(onClick, content, (byte) 2), $composer),
                     $composer, $dirty & 14 | 24960, 8);
             // The passed modifier never reaches the layout, and the restart block stores
             // EmptyModifier in its place.
@@ -516,7 +521,7 @@ public abstract class BackdropComponents {
             $composer.skipToGroupEnd();
         }
 
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new BlurCardRestart(backdrop, modifier, onClick, content, $changed);
         }

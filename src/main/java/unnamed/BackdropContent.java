@@ -2,6 +2,9 @@ package unnamed;
 
 import com.kyant.backdrop.Backdrop;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class BackdropContent implements Function2 {
     public final boolean enabled;
     public final Backdrop backdrop;

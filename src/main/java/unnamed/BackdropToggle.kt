@@ -21,8 +21,11 @@ import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.toggleableState
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import com.kyant.backdrop.Backdrop
@@ -124,6 +127,7 @@ fun drawToggle(
                     translationX = dragAnimation.value * if (isLtr) dragWidth else -dragWidth
                 }
                 .semantics { role = Role.Switch }
+                .semantics { toggleableState = ToggleableState(isChecked()); onClick { onCheckedChange(!isChecked()); true } }
                 .then(dragAnimation.modifier)
                 .drawBackdrop(
                     backdrop = rememberCombinedBackdrop(

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public final class BlockCoroutine extends ContinuationBase {
    public byte state;
    public final Continuation argument;
-   public final u60 block;
+   public final Function2 block;
 
-   public BlockCoroutine(Continuation completion, Continuation argument, u60 block) {
+   public BlockCoroutine(Continuation completion, Continuation argument, Function2 block) {
       super(completion);
       this.block = block;
       this.argument = argument;

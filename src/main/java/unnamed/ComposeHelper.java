@@ -1,30 +1,32 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class ComposeHelper {
     public static final ScopeMap enabledScopeMap = createScopeMap(true);
     public static final ScopeMap disabledScopeMap = createScopeMap(false);
     public static final ProvidedPolicy defaultPolicy = ProvidedPolicy.DEFAULT;
 
-    public static final void renderProvider(Modifier2 modifier, Composer composer, int changed) {
+    public static final void renderProvider(Modifier modifier, Composer composer, int changed) {
         ComposerImpl opengl = (ComposerImpl) composer;
         opengl.startRestartGroup(-211209833);
         int dirty = (opengl.changed(modifier) ? 4 : 2) | changed;
         if (opengl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            int keyHash = Long.hashCode(opengl.compoundKeyHash);
-            Modifier2 mergedModifier = ComposeSupport.materializeModifier(opengl, modifier);
-            LocalsMap density = opengl.currentLocals();
+            int keyHash = Long.hashCode(opengl.compositeKeyHash);
+            Modifier mergedModifier = ModifierMaterializer.materialize(opengl, modifier);
+            LocalsMap density = opengl.currentCompositionLocalMap();
             opengl.startReusableNode();
             if (opengl.inserting) {
                 opengl.createNode(NodeFactories.LAYOUT_NODE);
             } else {
-                opengl.useNode();
+                opengl.reuseNode();
             }
-            Updater.set(opengl, ComposeKeys.SET_POLICY, defaultPolicy);
-            Updater.set(opengl, ComposeKeys.SET_LOCALS, density);
-            Updater.applyPending(opengl);
-            Updater.set(opengl, ComposeKeys.SET_MODIFIER, mergedModifier);
-            Updater.set(opengl, ComposeKeys.SET_KEY_HASH, Integer.valueOf(keyHash));
-            opengl.endNode(true);
+            ComposeUpdaters.set(opengl, LayoutDefaults.setMeasurePolicy, defaultPolicy);
+            ComposeUpdaters.set(opengl, LayoutDefaults.setCompositionLocals, density);
+            ComposeUpdaters.applyPending(opengl);
+            ComposeUpdaters.set(opengl, LayoutDefaults.setModifier, mergedModifier);
+            ComposeUpdaters.set(opengl, LayoutDefaults.setCompositeKeyHash, Integer.valueOf(keyHash));
+            opengl.endGroup(true);
         } else {
             opengl.skipToGroupEnd();
         }
@@ -37,23 +39,23 @@ public abstract class ComposeHelper {
     // One cached entry for each of the nine alignment keys
     public static final ScopeMap createScopeMap(boolean isReverseScroll) {
         ScopeMap map = new ScopeMap(9);
-        AlignmentKey glueSpanLayout = ComposeKeys.TOP_START;
+        AlignmentKey glueSpanLayout = LayoutDefaults.TOP_START;
         map.put(glueSpanLayout, new ScopeValue(glueSpanLayout, isReverseScroll));
-        AlignmentKey toggleableState = ComposeKeys.TOP_CENTER;
+        AlignmentKey toggleableState = LayoutDefaults.TOP_CENTER;
         map.put(toggleableState, new ScopeValue(toggleableState, isReverseScroll));
-        AlignmentKey textLayoutNode = ComposeKeys.TOP_END;
+        AlignmentKey textLayoutNode = LayoutDefaults.TOP_END;
         map.put(textLayoutNode, new ScopeValue(textLayoutNode, isReverseScroll));
-        AlignmentKey textLayoutResultProxy = ComposeKeys.CENTER_START;
+        AlignmentKey textLayoutResultProxy = LayoutDefaults.CENTER_START;
         map.put(textLayoutResultProxy, new ScopeValue(textLayoutResultProxy, isReverseScroll));
-        AlignmentKey layoutNode = ComposeKeys.CENTER;
+        AlignmentKey layoutNode = LayoutDefaults.CENTER;
         map.put(layoutNode, new ScopeValue(layoutNode, isReverseScroll));
-        AlignmentKey animatedContentTransitionScopeImpl = ComposeKeys.CENTER_END;
+        AlignmentKey animatedContentTransitionScopeImpl = LayoutDefaults.CENTER_END;
         map.put(animatedContentTransitionScopeImpl, new ScopeValue(animatedContentTransitionScopeImpl, isReverseScroll));
-        AlignmentKey textLayoutResult = ComposeKeys.BOTTOM_START;
+        AlignmentKey textLayoutResult = LayoutDefaults.BOTTOM_START;
         map.put(textLayoutResult, new ScopeValue(textLayoutResult, isReverseScroll));
-        AlignmentKey selectableTextAnnotatedStringElement = ComposeKeys.BOTTOM_CENTER;
+        AlignmentKey selectableTextAnnotatedStringElement = LayoutDefaults.BOTTOM_CENTER;
         map.put(selectableTextAnnotatedStringElement, new ScopeValue(selectableTextAnnotatedStringElement, isReverseScroll));
-        AlignmentKey textLayoutResultProxy2 = ComposeKeys.BOTTOM_END;
+        AlignmentKey textLayoutResultProxy2 = LayoutDefaults.BOTTOM_END;
         map.put(textLayoutResultProxy2, new ScopeValue(textLayoutResultProxy2, isReverseScroll));
         return map;
     }

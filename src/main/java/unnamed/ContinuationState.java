@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContinuationState extends pq {
-    public u60 density;
+    public Function2 density;
     public int label;
     public float scale;
     public gn1 owner;

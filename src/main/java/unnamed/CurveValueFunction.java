@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Behaviour is chosen by kind. source must be a CurveState for kinds 0 to 2 and a CurveFallback
  * for any other kind.
  */
-public final class CurveValueFunction implements q60 {
+public final class CurveValueFunction implements Function1 {
     public final CurveSource source;
     public final long point;
     public final byte kind;
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         long result = 0;
         byte kind = this.kind;
         long point = this.point;
@@ -31,18 +33,18 @@ public final class CurveValueFunction implements q60 {
                         }
                         CurveAnchor curveAnchor = curveState.endHandle.entry.anchor;
                         if (curveAnchor != null) {
-                            q60 anchorFunction = curveAnchor.function;
+                            Function1 anchorFunction = curveAnchor.function;
                             if (anchorFunction != null) {
-                                point = ((PointValue) anchorFunction.i(new PointValue(point))).value;
+                                point = ((PointValue) anchorFunction.invoke(new PointValue(point))).value;
                             }
                         }
                     }
                 } else {
                     CurveAnchor curveAnchor = curveState.startHandle.entry.anchor;
                     if (curveAnchor != null) {
-                        q60 anchorFunction = curveAnchor.function;
+                        Function1 anchorFunction = curveAnchor.function;
                         if (anchorFunction != null) {
-                            point = ((PointValue) anchorFunction.i(new PointValue(point))).value;
+                            point = ((PointValue) anchorFunction.invoke(new PointValue(point))).value;
                         }
                     }
                 }
@@ -61,9 +63,9 @@ public final class CurveValueFunction implements q60 {
                         }
                         CurveAnchor endAnchor = alignState.endHandle.entry.anchor;
                         if (endAnchor != null) {
-                            long anchorPoint = ((PointValue) endAnchor.function.i(new PointValue(point))).value;
+                            long anchorPoint = ((PointValue) endAnchor.function.invoke(new PointValue(point))).value;
                             TextLayoutProvider currentLayout = alignState.currentLayout();
-                            ug0 direction = ug0.Ltr;
+                            LayoutDirection direction = LayoutDirection.Ltr;
                             // Both layouts align the same point and anchor point with Ltr, and the
                             // two offsets are combined.
                             long currentOffset = currentLayout.align(point, anchorPoint, direction);
@@ -77,19 +79,19 @@ public final class CurveValueFunction implements q60 {
                 CurveState linkState = (CurveState) curveSource;
                 CurveDirection linkDirection = (CurveDirection) obj;
                 CurveLink startLink = linkState.startHandle.entry.link;
-                q60 startFunction;
+                Function1 startFunction;
                 long startOffset;
                 // A missing link or function counts as an offset of 0.
                 if (startLink != null && (startFunction = startLink.function) != null) {
-                    startOffset = ((OffsetValue) startFunction.i(new PointValue(point))).value;
+                    startOffset = ((OffsetValue) startFunction.invoke(new PointValue(point))).value;
                 } else {
                     startOffset = 0L;
                 }
                 CurveLink endLink = linkState.endHandle.entry.link;
-                q60 endFunction;
+                Function1 endFunction;
                 long endOffset;
                 if (endLink != null && (endFunction = endLink.function) != null) {
-                    endOffset = ((OffsetValue) endFunction.i(new PointValue(point))).value;
+                    endOffset = ((OffsetValue) endFunction.invoke(new PointValue(point))).value;
                 } else {
                     endOffset = 0L;
                 }

@@ -11,8 +11,10 @@ import com.kyant.backdrop.shadow.Shadow;
 
 import java.util.UUID;
 import java.util.concurrent.locks.LockSupport;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
-public final class DefaultProvider implements Producer {
+public final class DefaultProvider implements Function0 {
    public final byte type;
 
    public DefaultProvider(byte type) {
@@ -147,9 +149,9 @@ public final class DefaultProvider implements Producer {
                if (buildModel != null) {
                   model = buildModel;
                }
-               if (fingerprint.startsWith("generic") || TextChecks.contains(fingerprint, "emulator")
-                     || TextChecks.contains(hardware, "goldfish") || TextChecks.contains(hardware, "ranchu")
-                     || TextChecks.contains(model, "sdk") || TextChecks.contains(model, "emulator")) {
+               if (fingerprint.startsWith("generic") || StringsKt.contains(fingerprint, "emulator", false)
+                     || StringsKt.contains(hardware, "goldfish", false) || StringsKt.contains(hardware, "ranchu", false)
+                     || StringsKt.contains(model, "sdk", false) || StringsKt.contains(model, "emulator", false)) {
                   notEmulator = true;
                }
                notEmulator ^= true;
@@ -183,7 +185,7 @@ public final class DefaultProvider implements Producer {
             return new ObjectHolder();
          default: {
             Object companion = Shadow.Companion;
-            long color = ColorMath.withAlpha(0.05F, -72057594037927936L);
+            long color = ColorValue.withAlpha(0.05F, -72057594037927936L);
             return new Shadow(4.0F, 0L, color, 0.0F, 0, 26, null);
          }
          }

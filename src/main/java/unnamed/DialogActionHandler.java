@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DialogActionHandler implements UnaryCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DialogActionHandler implements Function1 {
 
     public final byte kind;
 
@@ -12,7 +15,7 @@ public final class DialogActionHandler implements UnaryCallback {
     }
 
     @Override
-    public final Object onEvent(Object event) {
+    public final Object invoke(Object event) {
         byte kind = this.kind;
         ActivityTask dialog = this.dialog;
         switch (kind) {
@@ -26,7 +29,7 @@ public final class DialogActionHandler implements UnaryCallback {
 
             default: {
                 dialog.controller.dispose();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -27,7 +27,7 @@ public final class DispatchTask implements Runnable {
         this.type = 15;
     }
 
-    public DispatchTask(jg client, nc ignored) {
+    public DispatchTask(BillingClient client, BillingUtils ignored) {
         this.type = 12;
         this.target = client;
     }
@@ -153,7 +153,7 @@ public final class DispatchTask implements Runnable {
                                 showKeyboard = Boolean.valueOf(command == kr1.ShowKeyboard);
                             }
                         } else {
-                            nc.i();
+                            BillingUtils.unreachable();
                             return;
                         }
                     }
@@ -192,17 +192,17 @@ public final class DispatchTask implements Runnable {
             case 11:
                 throw null;
             case 12: {
-                jg client = (jg) this.target;
-                sg result = e52.k;
-                client.s(24, 9, result);
-                p32 defaultValue = v32.g;
-                nc.q(result, a42.j);
+                BillingClient client = (BillingClient) this.target;
+                BillingResponse result = BillingResults.SERVICE_TIMEOUT;
+                client.logFailure(24, 9, result);
+                IndexIterator defaultValue = ReadOnlyList.emptyIterator;
+                BillingUtils.onPurchasesResult(result, ImmutableArrayList.EMPTY);
                 return;
             }
             case 13: {
                 sb1 connection = (sb1) this.target;
                 try {
-                    ((jg) connection.h).B.l();
+                    ((BillingClient) connection.h).stateListener.onBillingServiceDisconnected();
                     return;
                 } catch (Throwable e) {
                     // Exceptions from the disconnect listener are logged and not rethrown.
@@ -212,9 +212,9 @@ public final class DispatchTask implements Runnable {
             }
             case 14: {
                 r32 request = (r32) this.target;
-                jg client = request.e;
+                BillingClient client = request.e;
                 client.A(0);
-                sg result = e52.k;
+                BillingResponse result = BillingResults.SERVICE_TIMEOUT;
                 client.z(24, request.d, result);
                 request.d(result);
                 return;

@@ -15,6 +15,9 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Callback shared by the billing product query and the event store; {@link #kind}
  * selects the branch taken by {@link #call()}.
@@ -149,9 +152,9 @@ public final class DispatchingRunnable implements ProductDetailsCallback, Databa
 
    @Override
    public void onProductDetails(BillingResponse result, SideSheetHolder response) {
-      final jg billingClient = (jg) this.owner;
+      final BillingClient billingClient = (BillingClient) this.owner;
       final Activity activity = (Activity) this.payload;
-      BillingStatus status = BillingManager.state;
+      PurchaseChannel status = LicenseManager.purchaseChannel;
       List products = (List) response.items;
 
       if (result.responseCode == 0 && !products.isEmpty()) {
@@ -165,11 +168,11 @@ public final class DispatchingRunnable implements ProductDetailsCallback, Databa
                break;
             }
             candidate = iterator.next();
-         } while (!Checks.areEqual(((ProductInfo) candidate).productId, "callator_pro"));
+         } while (!Intrinsics.areEqual(((ProductInfo) candidate).productId, "callator_pro"));
 
          ProductInfo proProduct = (ProductInfo) candidate;
          if (proProduct == null) {
-            BillingManager.setErrorReason("not_ready");
+            LicenseManager.setErrorReason("not_ready");
             return;
          }
 
@@ -185,7 +188,7 @@ public final class DispatchingRunnable implements ProductDetailsCallback, Databa
             }
          }
 
-         List params = q4.F(new ProductParams(queryParamsBuilder));
+         List params = CollectionsKt.listOf(new ProductParams(queryParamsBuilder));
          ArrayList paramsCopy = new ArrayList<>(params);
          if (!paramsCopy.isEmpty()) {
             int size = paramsCopy.size();
@@ -212,15 +215,15 @@ public final class DispatchingRunnable implements ProductDetailsCallback, Databa
 
             flowParams.updateParams = new u80((byte) 18);
             flowParams.items = new ArrayList<>();
-            flowParams.productParams = v32.j(paramsCopy);
-            BillingResponse launchResult = billingClient.b(activity, flowParams);
+            flowParams.productParams = ReadOnlyList.copyOf(paramsCopy);
+            BillingResponse launchResult = billingClient.launchPurchaseFlow(activity, flowParams);
             launchResult.getClass();
             int code = launchResult.responseCode;
             // A non-zero launch code is logged and stored as "billing_" plus the code, e.g.
             // "billing_7".
             if (code != 0) {
                Log.w("CallaTorBilling", "\u542f\u52a8\u8d2d\u4e70\u754c\u9762\u5931\u8d25\uff1a" + code + " " + launchResult.debugMessage);
-               BillingManager.setErrorReason("billing_" + launchResult.responseCode);
+               LicenseManager.setErrorReason("billing_" + launchResult.responseCode);
             }
             return;
          }
@@ -232,6 +235,6 @@ public final class DispatchingRunnable implements ProductDetailsCallback, Databa
       // Reached when the query failed or returned no products. The reason uses the query's
       // response code.
       Log.w("CallaTorBilling", "\u67e5\u8be2\u5546\u54c1\u5931\u8d25\uff1a" + result.responseCode + " " + result.debugMessage);
-      BillingManager.setErrorReason("billing_" + result.responseCode);
+      LicenseManager.setErrorReason("billing_" + result.responseCode);
    }
 }

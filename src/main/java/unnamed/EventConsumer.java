@@ -5,4 +5,12 @@ package unnamed;
  */
 public interface EventConsumer {
     void accept(EventSource source, Object obj);
+
+    EventChannel getChannel();
+
+    JobHandle getCurrent();
+
+    void setCurrent(JobHandle current);
+
+    Object handle(Event event, ContinuationHandle continuation);
 }

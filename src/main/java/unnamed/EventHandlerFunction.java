@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.view.View;
+import kotlin.Unit;
 
 public final class EventHandlerFunction implements Collector {
    public final byte kind;

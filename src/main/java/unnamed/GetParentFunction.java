@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function1;
 
-public final class GetParentFunction extends f70 implements q60 {
+public final class GetParentFunction extends f70 implements Function1 {
     /**
      * Arity 1 matches i, which takes the single ViewParent argument.
      */
@@ -13,7 +14,7 @@ public final class GetParentFunction extends f70 implements q60 {
     }
 
     @Override // unnamed.q60
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         // Any argument that is not a ViewParent throws ClassCastException.
         return ((ViewParent) obj).getParent();
     }

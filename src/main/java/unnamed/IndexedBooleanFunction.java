@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The argument must be a FocusHandler. Every kind calls move with the stored index and returns its
  * result boxed.
  */
-public final class IndexedBooleanFunction implements UnaryFunction {
+public final class IndexedBooleanFunction implements Function1 {
     public final byte kind;
     public final int index;
 
@@ -14,7 +16,7 @@ public final class IndexedBooleanFunction implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte k = this.kind;
         int i = this.index;
         FocusHandler handler = (FocusHandler) obj;

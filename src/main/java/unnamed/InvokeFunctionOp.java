@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class InvokeFunctionOp extends tx0 {
     public static final InvokeFunctionOp INSTANCE = new InvokeFunctionOp(0, 2, 1);
 
@@ -12,6 +14,6 @@ public final class InvokeFunctionOp extends tx0 {
      */
     @Override // unnamed.tx0
     public final void a(Frame frame, Scope scope, Clock clock, Monitor monitor, Listener listener) {
-        ((q60) frame.get(0)).i(frame.get(1));
+        ((Function1) frame.get(0)).invoke(frame.get(1));
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+
 /**
  * Three layouts for one label, chosen by kind: title-weight text at size 14, plain text at size
  * 14, or a padded box holding size 11.5 text.
@@ -31,8 +35,8 @@ public final class LabelAndCardContent implements TernaryTransform {
                 boolean notSkipping = (changedInt & 17) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 if (composerImpl.shouldExecute(changedInt & 1, notSkipping)) {
-                    long fontSize = StateBase.sp(14);
-                    FontWeights weight = FontWeights.titleWeight;
+                    long fontSize = TextUnits.sp(14);
+                    FontWeights weight = FontWeights.MEDIUM;
                     TextComponents.text(label, null, 0L, fontSize, weight, 0L, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262062);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -47,7 +51,7 @@ public final class LabelAndCardContent implements TernaryTransform {
                 boolean notSkipping = (changedInt & 17) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 if (composerImpl.shouldExecute(changedInt & 1, notSkipping)) {
-                    long fontSize = StateBase.sp(14);
+                    long fontSize = TextUnits.sp(14);
                     TextComponents.text(label, null, 0L, fontSize, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262126);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -63,33 +67,33 @@ public final class LabelAndCardContent implements TernaryTransform {
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 if (composerImpl.shouldExecute(changedInt & 1, notSkipping)) {
                     // Padding is 10 horizontally and 7 vertically around the text.
-                    Modifier2 m = Paddings.symmetricPadding(ModifierRoot.INSTANCE, 10.0f, 7.0f);
-                    LayoutPolicy policy = ComposeHelper.lookupScope(ThemeColors.boxAlignment, false);
+                    Modifier m = Paddings.symmetricPadding(Modifier.Companion, 10.0f, 7.0f);
+                    LayoutPolicy policy = ComposeHelper.lookupScope(LayoutDefaults.CENTER, false);
                     int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalsMap locals = composerImpl.currentCompositionLocalMap();
-                    Modifier2 modifierA = ModifierMaterializer.materialize(composerImpl, m);
-                    NodeFactory.companion.getClass();
+                    Modifier modifierA = ModifierMaterializer.materialize(composerImpl, m);
+                    NodeFactories.INSTANCE.getClass();
                     composerImpl.startReusableNode();
                     // While inserting, a new layout node is created; otherwise the existing node
                     // at this position is reused.
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(NodeConstructors.layoutNode);
+                        composerImpl.createNode(NodeFactories.LAYOUT_NODE);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.reuseNode();
                     }
                     // The policy, locals and key hash are set on the node before its modifier.
-                    ComposeUpdaters.set(composerImpl, ThemeColors.setMeasurePolicy, policy);
-                    ComposeUpdaters.set(composerImpl, ThemeColors.setCompositionLocals, locals);
+                    ComposeUpdaters.set(composerImpl, LayoutDefaults.setMeasurePolicy, policy);
+                    ComposeUpdaters.set(composerImpl, LayoutDefaults.setCompositionLocals, locals);
                     Integer valueOf = Integer.valueOf(keyHash);
-                    ComposeUpdaters.set(composerImpl, ThemeColors.setCompositeKeyHash, valueOf);
-                    ComposeUpdaters.applyKeyHash(composerImpl);
-                    ComposeUpdaters.set(composerImpl, ThemeColors.setModifier, modifierA);
-                    long fontSize2 = StateBase.spDecimal(11.5d);
+                    ComposeUpdaters.set(composerImpl, LayoutDefaults.setCompositeKeyHash, valueOf);
+                    ComposeUpdaters.applyPending(composerImpl);
+                    ComposeUpdaters.set(composerImpl, LayoutDefaults.setModifier, modifierA);
+                    long fontSize2 = TextUnits.sp(11.5d);
                     // Uses a fixed packed color rather than the default one.
                     TextComponents.text(label, null, -71906432663945216L, fontSize2, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
                     // Closes the node group opened by startReusableNode; end(true) is used here
                     // and not end(false).
-                    composerImpl.end(true);
+                    composerImpl.endGroup(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

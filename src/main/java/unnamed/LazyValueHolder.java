@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class LazyValueHolder implements ValueHolder {
-    public final LazyValue lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 
-    public LazyValueHolder(Dispatcher dispatcher) {
+public final class LazyValueHolder implements ValueHolder {
+    public final Lazy lazy;
+
+    public LazyValueHolder(Function0 dispatcher) {
         // Synchronized lazy: the dispatcher runs on the first read, and later reads return the
         // stored value. The locals are ignored.
-        this.lazy = FontResult.lazy(LazyMode.SYNCHRONIZED, dispatcher);
+        this.lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, dispatcher);
     }
 
     @Override

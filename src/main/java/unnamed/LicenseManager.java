@@ -8,22 +8,26 @@ import android.util.Log;
 
 import com.callator.android.LogBus;
 
+import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
 import java.security.PublicKey;
 import java.security.Signature;
 import java.security.spec.X509EncodedKeySpec;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import org.json.JSONObject;
 
 public abstract class LicenseManager {
     public static PurchaseChannel purchaseChannel = PurchaseChannel.DIRECT;
-    public static final StateFlow proEnabled = StateFlowFactory.create(false);
-    public static final StateFlow lastMessage = StateFlowFactory.create("");
-    public static final StateFlow billingReady = StateFlowFactory.create(false);
-    public static final StateFlow errorReason = StateFlowFactory.create("");
-    public static final StateFlow installId = StateFlowFactory.create("");
-    public static final StateFlow pendingToken = StateFlowFactory.create("");
-    public static final StateFlow statusState = StateFlowFactory.create("idle");
+    public static final MutableState proEnabled = StateFactory.mutableStateOf(false);
+    public static final MutableState priceState = StateFactory.mutableStateOf("");
+    public static final MutableState billingReady = StateFactory.mutableStateOf(false);
+    public static final MutableState errorReason = StateFactory.mutableStateOf("");
+    public static final MutableState installId = StateFactory.mutableStateOf("");
+    public static final MutableState activationStatus = StateFactory.mutableStateOf("");
+    public static final MutableState statusState = StateFactory.mutableStateOf("idle");
     public static final BillingUtils purchaseListener = new BillingUtils((byte) 3);
     public static BillingClient billingClient;
     public static Context appContext;
@@ -95,7 +99,7 @@ public abstract class LicenseManager {
         setErrorReason("");
         ctx.getSharedPreferences("callator", Context.MODE_PRIVATE).edit().putBoolean("pro", false).remove("lic_token").remove("lic_token_exp").apply();
         resetAudioSettings(ctx);
-        LogBus.log("billing", "Play 未返回该商品，已收回专业版");
+        LogBus.logLine("billing", "Play 未返回该商品，已收回专业版");
     }
 
     public static void resetAudioSettings(Context ctx) {
@@ -108,7 +112,7 @@ public abstract class LicenseManager {
     public static void verifyPurchase(Purchase purchase) {
         String pubKey = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAm8niZRwXH2ZxuBmwSbrCP9e8earz+xxvTtPyTzbifZRElWs2TJfhXjtGWfvrETtKK6N99WCeE/RT3LEk80tfaoWnYqek7ARRYYkLEFm6fad9HC3mTP/AdfSfcKGqyFt/N93+VuRdeviJ2C+iWN2k1K5iZAGFu88HF0xIeKSRHiZv65L8I6lxIWkLD5wL88XsVW6rh0WSa2PozqRVhnxrREBxoh1FAvSjAY+q9kSQoVd984ND0Jdlgj6PGpBR8eMa5oMmEkfD+66JzVrKGAMiRrqTC6SNZUp8gF/OLQOedClRSU2G5ye/PXigWFiy4cVavf6h3v1mWYQKxRQc4xA8pwIDAQAB";
         boolean valid;
-        if (StringUtils.isBlank(pubKey)) {
+        if (StringsKt.isBlank(pubKey)) {
             valid = true;
         } else {
             valid = false;
@@ -119,7 +123,7 @@ public abstract class LicenseManager {
                 Signature signature = Signature.getInstance("SHA1withRSA");
                 signature.initVerify(publicKey);
                 String signedData = purchase.signedData;
-                signature.update(signedData.getBytes(CharsetConstants.DEFAULT_CHARSET));
+                signature.update(signedData.getBytes(StandardCharsets.UTF_8));
                 valid = signature.verify(Base64.decode(purchase.signature, Base64.DEFAULT));
             } catch (Exception e) {
                 Log.w("CallaTorBilling", "签名校验异常", e);
@@ -196,12 +200,12 @@ public abstract class LicenseManager {
         queryBuilder.productType = "inapp";
         ProductDetails details = queryBuilder.build();
         ProductList list = new ProductList();
-        list.setProducts(CollectionUtils.listOf(details));
+        list.setProducts(CollectionsKt.listOf(details));
         if (list.products == null) {
             BillingUtils.argumentError("Product list must be set to a non empty list.");
             return;
         }
-        client.queryProductDetails(new ProductList(list), new ProductDetailsCallback(client, activity, (byte) 0));
+        client.queryProductDetails(new ProductList(list), new DispatchingRunnable(client, activity, (byte) 0));
     }
 
     public static void refreshPurchases() {
@@ -214,7 +218,7 @@ public abstract class LicenseManager {
         if (BillingClient.submitTask(task, 30000L, dispatchTask, client.callbackHandler(), client.executor()) == null) {
             BillingResponse result = client.currentResult();
             client.logFailure(25, 9, result);
-            ResultEntry defaultEntry = ResultEntries.DEFAULT;
+            IndexIterator defaultEntry = ReadOnlyList.emptyIterator;
             BillingUtils.onPurchasesResult(result, ImmutableArrayList.EMPTY);
         }
     }

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Type 1 inserts values at index and returns whether the list changed. index must be within
  * 0..size, following the List.addAll contract. Type 0 stores the l0 result in resultRef.f and also
  * returns it.
  */
-public final class ListAddAllFunction implements q60 {
+public final class ListAddAllFunction implements Function1 {
     public final byte type;
     public final int index;
     public final Object values;
@@ -26,7 +27,7 @@ public final class ListAddAllFunction implements q60 {
     }
 
     @Override
-    public final Object i(Object arg) {
+    public final Object invoke(Object arg) {
         byte type = this.type;
         Object values = this.values;
         int index = this.index;

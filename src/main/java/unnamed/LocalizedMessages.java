@@ -14,7 +14,7 @@ public abstract class LocalizedMessages {
         // key equals the tag exactly. For example, the "en_gb" entry is reached only for the tag
         // "en_gb" and never for other spellings of it. Values must be Strings, because any other
         // value type fails this cast.
-        String message = (String)map.get(Strings.getCurrentLanguage().languageTag);
+        String message = (String)map.get(Strings.getCurrent().tag);
         // A key that maps to null is treated the same as a missing key, so it also falls through
         // to English.
         if (message == null) {
@@ -37,7 +37,7 @@ public abstract class LocalizedMessages {
      * exactly one %s and write any literal percent sign as %%. This table also has an "en_gb"
      * entry with the same text as "en".
      */
-    public static final Map paymentUnsupportedMessages = Maps.toMap(
+    public static final Map paymentUnsupportedMessages = MapFactory.fromPairs(
         new LocalizedEntry[]{
             new LocalizedEntry(
                 "zh",
@@ -109,7 +109,7 @@ public abstract class LocalizedMessages {
      * Plain button labels with no %s, one per language tag. This table has no "en_gb" entry, so
      * that tag falls back to "en" in pickLocalized and still gets the same English text.
      */
-    public static final Map copyWeChatIdLabels = Maps.toMap(
+    public static final Map copyWeChatIdLabels = MapFactory.fromPairs(
         new LocalizedEntry[]{
             new LocalizedEntry("zh", "\u590D\u5236\u5FAE\u4FE1\u53F7"),
             new LocalizedEntry("en", "Copy WeChat ID"),
@@ -133,7 +133,7 @@ public abstract class LocalizedMessages {
      * formatting rules. There is no "en_gb" entry, so that tag gets the "en" text through the
      * fallback.
      */
-    public static final Map deviceIdChangedMessages = Maps.toMap(
+    public static final Map deviceIdChangedMessages = MapFactory.fromPairs(
         new LocalizedEntry[]{
             new LocalizedEntry(
                 "zh",

@@ -43,13 +43,13 @@ public final class OpusDecoder {
             if (emptyOutputCount >= NO_OUTPUT_FRAMES_BEFORE_FALLBACK && !fallbackTried) {
                 fallbackTried = true;
                 boolean newWithHead = !withOpusHead;
-                LogBus.i(TAG, "连续 " + emptyOutputCount + " 帧没有输出，改用"
+                LogBus.logLine(TAG, "连续 " + emptyOutputCount + " 帧没有输出，改用"
                     + (newWithHead ? "带 OpusHead" : "常规") + "配置重试");
                 release();
                 // After release, configured is false, so if this fails every later decode returns
                 // null at once.
                 if (!configure(newWithHead)) {
-                    LogBus.i(TAG, "换配置也失败，停止解码");
+                    LogBus.logLine(TAG, "换配置也失败，停止解码");
                 }
             }
             return null;
@@ -108,7 +108,7 @@ public final class OpusDecoder {
             return pcm == null ? null : pcm.toByteArray();
         } catch (Throwable t) {
             // 出错时记日志并返回 null
-            LogBus.i(TAG, "解码出错 " + t.getClass().getSimpleName()
+            LogBus.logLine(TAG, "解码出错 " + t.getClass().getSimpleName()
                 + (t.getMessage() == null ? "" : " " + t.getMessage()));
             return null;
         }
@@ -135,7 +135,7 @@ public final class OpusDecoder {
             withOpusHead = useOpusHead;
             presentationTimeUs = 0;
             emptyOutputCount = 0;
-            LogBus.i(TAG, "解码器就绪 " + sr + "Hz/" + ch + "ch"
+            LogBus.logLine(TAG, "解码器就绪 " + sr + "Hz/" + ch + "ch"
                 + (useOpusHead ? "（带 OpusHead）" : "（常规配置）"));
             return true;
         } catch (Throwable t) {
@@ -143,7 +143,7 @@ public final class OpusDecoder {
                 try { c.stop(); } catch (Throwable ignored) {}
                 try { c.release(); } catch (Throwable ignored) {}
             }
-            LogBus.i(TAG, "配置失败" + (useOpusHead ? "（带 OpusHead）" : "（常规配置）")
+            LogBus.logLine(TAG, "配置失败" + (useOpusHead ? "（带 OpusHead）" : "（常规配置）")
                 + "：" + t.getClass().getSimpleName()
                 + (t.getMessage() == null ? "" : " " + t.getMessage()));
             return false;

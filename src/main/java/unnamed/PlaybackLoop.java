@@ -25,6 +25,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
+
 /**
  * Runnable that picks its work by kind. target must be of the type the matching case casts to, or
  * run throws ClassCastException. Any kind outside 0 to 12 goes to the default branch.
@@ -106,7 +108,7 @@ public final class PlaybackLoop implements Runnable {
                                             // before the appear events below.
                                             if (!contentCaptureTracker.semanticsNodes().contains(id)) {
                                                 contentCaptureTracker.events.add(new rp(id, contentCaptureTracker.timestamp, EventType.VIEW_DISAPPEAR, null));
-                                                contentCaptureTracker.updates.post(jv1.a);
+                                                contentCaptureTracker.updates.post(Unit.INSTANCE);
                                             }
                                         }
                                         word >>= 8;
@@ -195,7 +197,7 @@ public final class PlaybackLoop implements Runnable {
                             }
                             return;
                         }
-                        audioEngine.byteCount = underruns;
+                        audioEngine.underrunCount = underruns;
                         // The underrun check runs once every 10 written frames.
                         if (++ticks >= 10) {
                             if (audioEngine.statusListener != null) {
@@ -235,7 +237,7 @@ public final class PlaybackLoop implements Runnable {
                                             } else {
                                                 accepted = true;
                                             }
-                                            LogBus.info("q", FormatUtil.startIntString("自动降级 -> ", sampleRate, "Hz/", channels, "ch, 接受=").append(accepted).toString());
+                                            LogBus.logLine("q", FormatUtil.startIntString("自动降级 -> ", sampleRate, "Hz/", channels, "ch, 接受=").append(accepted).toString());
                                         }
                                     }
                                 }
@@ -267,11 +269,11 @@ public final class PlaybackLoop implements Runnable {
                     // shorter.
                     ArrayList arrayList = new ArrayList();
                     try {
-                        arrayList.add(InetAddress.getByName("255.255.255.255"));
+                        arrayList.add(InetAddress.getByName(System.getProperty("callator.discovery.target", "255.255.255.255")));
                     } catch (Exception ignored) {
                     }
                     try {
-                        Iterator it = Collections.list(NetworkInterface.getNetworkInterfaces()).iterator();
+                        Iterator it = System.getProperty("callator.discovery.target") != null ? Collections.emptyIterator() : Collections.list(NetworkInterface.getNetworkInterfaces()).iterator();
                         while (it.hasNext()) {
                             NetworkInterface networkInterface = (NetworkInterface) it.next();
                             if (networkInterface.isUp() && !networkInterface.isLoopback()) {
@@ -304,10 +306,10 @@ public final class PlaybackLoop implements Runnable {
                         datagramSocket.close();
                         // Only rounds 0, 1 and 2 are logged.
                         if (round < 3) {
-                            LogBus.info("disc", "广播探测 -> " + arrayList);
+                            LogBus.logLine("disc", "广播探测 -> " + arrayList);
                         }
                     } catch (Exception e) {
-                        LogBus.error("disc", "发探测失败", e);
+                        LogBus.logException("disc", "发探测失败", e);
                     }
                     round++;
                     // round is incremented before this line, so rounds 1 to 3 sleep 600 ms and

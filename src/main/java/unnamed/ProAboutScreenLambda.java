@@ -3,9 +3,17 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.compose.ui.Modifier;
+
 import com.kyant.backdrop.Backdrop;
 
 import java.util.Arrays;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body for two cards. Kind 0 shows the pro section, and any other kind shows the about
@@ -33,7 +41,7 @@ public final class ProAboutScreenLambda implements TernaryTransform {
      * This constructor stores the two states in the context and activity fields. The default
      * branch casts them back to StateHolder.
      */
-    public ProAboutScreenLambda(long color, Backdrop backdrop, StateHolder firstState, long accent, StateHolder secondState) {
+    public ProAboutScreenLambda(long color, Backdrop backdrop, MutableState firstState, long accent, MutableState secondState) {
         this.kind = 1;
         this.color = color;
         this.backdrop = backdrop;
@@ -45,184 +53,184 @@ public final class ProAboutScreenLambda implements TernaryTransform {
     @Override
     public final Object transform(Object o, Object o1, Object o2) {
         byte kind = this.kind;
-        VoidResult done = VoidResult.INSTANCE;
-        NodeFactory factory = NodeFactories.nodeFactory;
-        EmptyMarker empty = SlotDefaults.EMPTY;
+        Unit done = Unit.INSTANCE;
+        NodeFactory factory = NodeFactories.LAYOUT_NODE;
+        EmptyMarker empty = EmptyMarker.EMPTY;
         Object activityCapture = this.activity;
         Object contextCapture = this.context;
-        EmptyModifier modifierPad = EmptyModifier.INSTANCE;
+        Modifier modifierPad = Modifier.Companion;
         switch (kind) {
             case 0: {
                 Context appContext = (Context) contextCapture;
                 Activity hostActivity = (Activity) activityCapture;
                 ContentScope contentScope = (ContentScope) o;
-                UiComposer composerApi = (UiComposer) o1;
+                Composer composerApi = (Composer) o1;
                 int changed = (Integer) o2;
                 contentScope.getClass();
                 // dirty is false only when bit 4 is set and bit 0 is clear. For example, 16 gives
                 // false and 17 gives true.
                 boolean dirty = (changed & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) composerApi;
-                if (composer.shouldRun(changed & 1, dirty)) {
-                    UiModifier modifierOuter = Paddings.all(modifierPad, 20.0F);
-                    ColumnMeasure columnMeasure = ColumnPolicy.create(Arrangements.top, ThemeColors.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.groupKeyHash);
-                    SlotSnapshot locals = composer.localsSnapshot();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifierOuter);
-                    UiNodeDefaults.instance.getClass();
+                ComposerImpl composer = (ComposerImpl) composerApi;
+                if (composer.shouldExecute(changed & 1, dirty)) {
+                    Modifier modifierOuter = Paddings.padding(modifierPad, 20.0F);
+                    ColumnPolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutDefaults.startAlignment, composer, 0);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    LocalsMap locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifierOuter);
+                    NodeFactories.INSTANCE.getClass();
                     // The node is created on the first pass and reused afterwards. The setters
                     // that follow must come after this choice so they apply to this node.
-                    composer.startNode();
-                    if (composer.isInserting) {
+                    composer.startReusableNode();
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.reuseNode();
                     }
                     // In a column
-                    ParamKey setPolicy = ThemeColors.setPolicy;
-                    ComposeHelper.set(composer, setPolicy, columnMeasure);
-                    ParamKey setLocals = ThemeColors.setLocals;
-                    ComposeHelper.set(composer, setLocals, locals);
+                    NodeSetter setPolicy = LayoutDefaults.setMeasurePolicy;
+                    ComposeUpdaters.set(composer, setPolicy, columnMeasure);
+                    NodeSetter setLocals = LayoutDefaults.setCompositionLocals;
+                    ComposeUpdaters.set(composer, setLocals, locals);
                     Integer keyHashValue = keyHash;
-                    ParamKey setKeyHash = ThemeColors.setKeyHash;
-                    ComposeHelper.set(composer, setKeyHash, keyHashValue);
-                    ComposeHelper.applyKeyHash(composer);
-                    ParamKey setModifier = ThemeColors.setModifier;
-                    ComposeHelper.set(composer, setModifier, materialized);
-                    Gravity centerVertical = ThemeColors.centerVertical;
-                    RowMeasure rowMeasure = RowPolicy.create(Arrangements.start, centerVertical, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.groupKeyHash);
-                    SlotSnapshot rowLocals = composer.localsSnapshot();
-                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, modifierPad);
-                    composer.startNode();
-                    if (composer.isInserting) {
+                    NodeSetter setKeyHash = LayoutDefaults.setCompositeKeyHash;
+                    ComposeUpdaters.set(composer, setKeyHash, keyHashValue);
+                    ComposeUpdaters.applyPending(composer);
+                    NodeSetter setModifier = LayoutDefaults.setModifier;
+                    ComposeUpdaters.set(composer, setModifier, materialized);
+                    VerticalAlignment centerVertical = LayoutDefaults.centerVertically;
+                    RowPolicy rowMeasure = BackdropHolder.rememberBackdrop(Arrangements.start, centerVertical, composer, 48);
+                    int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    LocalsMap rowLocals = composer.currentCompositionLocalMap();
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifierPad);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.reuseNode();
                     }
-                    ComposeHelper.set(composer, setPolicy, rowMeasure);
-                    ComposeHelper.set(composer, setLocals, rowLocals);
+                    ComposeUpdaters.set(composer, setPolicy, rowMeasure);
+                    ComposeUpdaters.set(composer, setLocals, rowLocals);
                     // In a Row
-                    Measurement.setKeyHashAndApply(rowKeyHash, composer, setKeyHash, composer);
-                    String title = Measurement.setModifierAndLocalize(composer, rowMaterialized, setModifier, "pro_title");
+                    ComposeHelpers.setKeyHashAndApply(rowKeyHash, composer, setKeyHash, composer);
+                    String title = ComposeHelpers.setModifierAndLocalize(composer, rowMaterialized, setModifier, "pro_title");
                     long titleSize = TextUnits.sp(15);
-                    FontWeights titleWeight = FontWeights.titleWeight;
-                    ShadowStyle weight = new ShadowStyle(1.0F, true);
+                    FontWeights titleWeight = FontWeights.MEDIUM;
+                    WeightModifier weight = new WeightModifier(1.0F, true);
                     long accent = this.accent;
-                    TextLabels.show(title, weight, accent, titleSize, titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
+                    TextComponents.text(title, weight, accent, titleSize, titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
                     // If pro unlocked
-                    if (Billing.isPro()) {
-                        composer.startGroup(779761418);
-                        TextLabels.show(Strings.get("pro_unlocked", Strings.language()), null, -71906432663945216L, TextUnits.sp(11), FontWeights.badgeWeight, 0L, 0L,
+                    if (LicenseManager.isPro()) {
+                        composer.startReplaceableGroup(779761418);
+                        TextComponents.text(Strings.getString("pro_unlocked", Strings.getCurrent()), null, -71906432663945216L, TextUnits.sp(11), FontWeights.SEMI_BOLD, 0L, 0L,
                                 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                         composer.endGroup(false);
                     } else {
-                        composer.startGroup(779994538);
+                        composer.startReplaceableGroup(779994538);
                         composer.endGroup(false);
                     }
                     // Closes the title row so the description sits below it in the column.
                     composer.endGroup(true);
-                    Spacers.spacer(composer, Sizes.height(modifierPad, 8.0F));
+                    Spacers.spacer(composer, SizeModifiers.height(modifierPad, 8.0F));
                     // The description key depends on the pro state as read at this point.
-                    String description = Strings.get(Billing.isPro() ? "pro_active_desc" : "pro_desc", Strings.language());
-                    long descriptionSize = TextUnits.spFraction(11.5);
+                    String description = Strings.getString(LicenseManager.isPro() ? "pro_active_desc" : "pro_desc", Strings.getCurrent());
+                    long descriptionSize = TextUnits.sp(11.5);
                     long lineHeight = TextUnits.sp(17);
                     long color = this.color;
-                    TextLabels.show(description, null, color, descriptionSize, null, 0L, lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                    TextComponents.text(description, null, color, descriptionSize, null, 0L, lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
                     // If pro not unlocked
-                    if (!Billing.isPro()) {
-                        composer.startGroup(1672628754);
-                        Spacers.spacer(composer, Sizes.height(modifierPad, 14.0F));
-                        PurchaseType mode = Billing.mode;
-                        PurchaseType direct = PurchaseType.DIRECT;
+                    if (!LicenseManager.isPro()) {
+                        composer.startReplaceableGroup(1672628754);
+                        Spacers.spacer(composer, SizeModifiers.height(modifierPad, 14.0F));
+                        PurchaseChannel mode = LicenseManager.purchaseChannel;
+                        PurchaseChannel direct = PurchaseChannel.DIRECT;
                         Backdrop backdrop = this.backdrop;
                         // Direct mode shows code activation. Otherwise the billing client must be
                         // ready before the price and buy button appear.
                         if (mode == direct) {
                             // Activation by code
-                            composer.startGroup(1672704766);
-                            Object codeSlot = composer.nextSlot();
+                            composer.startReplaceableGroup(1672704766);
+                            Object codeSlot = composer.rememberedValue();
                             // The code starts empty on the first pass. After that it lives in the
                             // stored state across recompositions.
                             if (codeSlot == empty) {
-                                codeSlot = MutableStates.of("");
-                                composer.storeSlot(codeSlot);
+                                codeSlot = StateFactory.mutableStateOf("");
+                                composer.updateRememberedValue(codeSlot);
                             }
-                            StateHolder codeState = (StateHolder) codeSlot;
-                            TextLabels.show(String.format(ObfuscatedStrings.decode(ObfuscatedStrings.contactFormat), Arrays.copyOf(new Object[]{"+1 555 0100"}, 1)),
+                            MutableState codeState = (MutableState) codeSlot;
+                            TextComponents.text(String.format(ObfuscatedStrings.decode(ObfuscatedStrings.contactFormat), Arrays.copyOf(new Object[]{"+1 555 0100"}, 1)),
                                     null, color, TextUnits.sp(11), null, 0L, TextUnits.sp(16), 0, false, 0, 0, null, composer, 24576, 48,
                                     260074);
                             // Install id
-                            TextLabels.show(Measurement.spacerAndLocalize(modifierPad, 12.0F, composer, "pro_install_id"), null, color, TextUnits.spFraction(10.5), null, 0L, 0L, 0,
+                            TextComponents.text(ComposeHelpers.spacerAndLocalize(modifierPad, 12.0F, composer, "pro_install_id"), null, color, TextUnits.sp(10.5), null, 0L, 0L, 0,
                                     false, 0, 0, null, composer, 24576, 0, 262122);
-                            Spacers.spacer(composer, Sizes.height(modifierPad, 3.0F));
-                            TextLabels.show(Billing.installId(), null, accent, TextUnits.sp(11), null, 0L, TextUnits.sp(15), 0, false, 0, 0, null, composer, 24576,
+                            Spacers.spacer(composer, SizeModifiers.height(modifierPad, 3.0F));
+                            TextComponents.text(LicenseManager.getInstallId(), null, accent, TextUnits.sp(11), null, 0L, TextUnits.sp(15), 0, false, 0, 0, null, composer, 24576,
                                     48, 260074);
                             // Copy button
-                            String copyLabel = Measurement.spacerAndLocalize(modifierPad, 8.0F, composer, "pro_copy");
-                            UiModifier copyModifier = Sizes.fillWidth(modifierPad, 1.0F);
+                            String copyLabel = ComposeHelpers.spacerAndLocalize(modifierPad, 8.0F, composer, "pro_copy");
+                            Modifier copyModifier = SizeModifiers.fillMaxWidth(modifierPad, 1.0F);
                             // The callback is rebuilt whenever the context instance changes, so it
                             // never keeps an older context.
-                            boolean copyChanged = composer.instanceChanged(appContext);
-                            Object copySlot = composer.nextSlot();
+                            boolean copyChanged = composer.changedInstance(appContext);
+                            Object copySlot = composer.rememberedValue();
                             if (copyChanged || copySlot == empty) {
                                 copySlot = new ActionCallable(appContext, (byte) 3);
-                                composer.storeSlot(copySlot);
+                                composer.updateRememberedValue(copySlot);
                             }
-                            BackdropComponents.button(copyLabel, backdrop, copyModifier, false, false, (Dispatcher) copySlot, composer, 384, 24);
+                            BackdropComponents.drawBackdropSurface(copyLabel, backdrop, copyModifier, false, false, (Function0) copySlot, composer, 384, 24);
                             // Open store button
-                            String storeLabel = Measurement.spacerAndLocalize(modifierPad, 8.0F, composer, "pro_store");
-                            UiModifier storeModifier = Sizes.fillWidth(modifierPad, 1.0F);
-                            boolean storeChanged = composer.instanceChanged(appContext);
-                            Object storeSlot = composer.nextSlot();
+                            String storeLabel = ComposeHelpers.spacerAndLocalize(modifierPad, 8.0F, composer, "pro_store");
+                            Modifier storeModifier = SizeModifiers.fillMaxWidth(modifierPad, 1.0F);
+                            boolean storeChanged = composer.changedInstance(appContext);
+                            Object storeSlot = composer.rememberedValue();
                             if (storeChanged || storeSlot == empty) {
                                 storeSlot = new ActionCallable(appContext, (byte) 4);
-                                composer.storeSlot(storeSlot);
+                                composer.updateRememberedValue(storeSlot);
                             }
-                            BackdropComponents.button(storeLabel, backdrop, storeModifier, true, false, (Dispatcher) storeSlot, composer, 3456, 16);
-                            Spacers.spacer(composer, Sizes.height(modifierPad, 8.0F));
+                            BackdropComponents.drawBackdropSurface(storeLabel, backdrop, storeModifier, true, false, (Function0) storeSlot, composer, 3456, 16);
+                            Spacers.spacer(composer, SizeModifiers.height(modifierPad, 8.0F));
                             String contactLabel = ObfuscatedStrings.decode(ObfuscatedStrings.contactLabel);
-                            UiModifier contactModifier = Sizes.fillWidth(modifierPad, 1.0F);
-                            boolean contactChanged = composer.instanceChanged(appContext);
-                            Object contactSlot = composer.nextSlot();
+                            Modifier contactModifier = SizeModifiers.fillMaxWidth(modifierPad, 1.0F);
+                            boolean contactChanged = composer.changedInstance(appContext);
+                            Object contactSlot = composer.rememberedValue();
                             if (contactChanged || contactSlot == empty) {
                                 contactSlot = new ActionCallable(appContext, (byte) 5);
-                                composer.storeSlot(contactSlot);
+                                composer.updateRememberedValue(contactSlot);
                             }
-                            BackdropComponents.button(contactLabel, backdrop, contactModifier, false, false, (Dispatcher) contactSlot, composer, 384, 24);
-                            Spacers.spacer(composer, Sizes.height(modifierPad, 14.0F));
+                            BackdropComponents.drawBackdropSurface(contactLabel, backdrop, contactModifier, false, false, (Function0) contactSlot, composer, 384, 24);
+                            Spacers.spacer(composer, SizeModifiers.height(modifierPad, 14.0F));
                             String code = (String) codeState.getValue();
-                            Object codeChangeSlot = composer.nextSlot();
+                            Object codeChangeSlot = composer.rememberedValue();
                             if (codeChangeSlot == empty) {
-                                codeChangeSlot = new SwitchSupplier(codeState, (byte) 5);
-                                composer.storeSlot(codeChangeSlot);
+                                codeChangeSlot = new h8(codeState, (byte) 5);
+                                composer.updateRememberedValue(codeChangeSlot);
                             }
-                            BackdropComponents.textField(code, (SingleArgCallback) codeChangeSlot, backdrop, null, Strings.get("pro_code_hint", Strings.language()), false, 0L, composer, 48, 104);
-                            String activateLabel = Measurement.spacerAndLocalize(modifierPad, 8.0F, composer, "pro_activate");
-                            UiModifier activateModifier = Sizes.fillWidth(modifierPad, 1.0F);
+                            BackdropComponents.showBackdropLabel(code, (Function1) codeChangeSlot, backdrop, null, Strings.getString("pro_code_hint", Strings.getCurrent()), false, 0L, composer, 48, 104);
+                            String activateLabel = ComposeHelpers.spacerAndLocalize(modifierPad, 8.0F, composer, "pro_activate");
+                            Modifier activateModifier = SizeModifiers.fillMaxWidth(modifierPad, 1.0F);
                             // hasCode is false when the entered code is blank.
-                            boolean hasCode = !StringUtils.isBlank((String) codeState.getValue());
-                            Object activateSlot = composer.nextSlot();
+                            boolean hasCode = !StringsKt.isBlank((String) codeState.getValue());
+                            Object activateSlot = composer.rememberedValue();
                             // Created only once, so it keeps working on the same codeState.
                             if (activateSlot == empty) {
-                                activateSlot = new StoreAction(codeState, (byte) 8);
-                                composer.storeSlot(activateSlot);
+                                activateSlot = new ActivationCallable(codeState, (byte) 8);
+                                composer.updateRememberedValue(activateSlot);
                             }
-                            BackdropComponents.button(activateLabel, backdrop, activateModifier, true, hasCode, (Dispatcher) activateSlot, composer, 200064, 0);
+                            BackdropComponents.drawBackdropSurface(activateLabel, backdrop, activateModifier, true, hasCode, (Function0) activateSlot, composer, 200064, 0);
                             // Result of the last activation attempt
-                            String readinessMsg = (String) Billing.activationStatus.getValue();
+                            String readinessMsg = (String) LicenseManager.activationStatus.getValue();
                             // The switch matches on hashCode and then confirms with equals. Any
                             // other string with the same hash falls through to the empty group.
                             switch (readinessMsg.hashCode()) {
                                 case -1548612125:
                                     if (readinessMsg.equals("offline")) {
-                                        composer.startGroup(1676311120);
-                                        Spacers.spacer(composer, Sizes.height(modifierPad, 6.0F));
-                                        TextLabels.show(Strings.get("notice_failed", Strings.language()), null, color, TextUnits.sp(11), null, 0L, 0L, 0,
+                                        composer.startReplaceableGroup(1676311120);
+                                        Spacers.spacer(composer, SizeModifiers.height(modifierPad, 6.0F));
+                                        TextComponents.text(Strings.getString("notice_failed", Strings.getCurrent()), null, color, TextUnits.sp(11), null, 0L, 0L, 0,
                                                 false, 0, 0, null, composer, 24576, 0, 262122);
                                         composer.endGroup(false);
                                     } else {
-                                        composer.startGroup(1676519502);
+                                        composer.startReplaceableGroup(1676519502);
                                         composer.endGroup(false);
                                     }
                                     break;
@@ -230,103 +238,103 @@ public final class ProAboutScreenLambda implements TernaryTransform {
                                 case -1126980913:
                                 case 2138940903:
                                     if (readinessMsg.equals("code_used") || readinessMsg.equals("bad_code")) {
-                                        composer.startGroup(1676081937);
-                                        Spacers.spacer(composer, Sizes.height(modifierPad, 6.0F));
-                                        TextLabels.show(Strings.get("pro_code_bad", Strings.language()), null, color, TextUnits.sp(11), null, 0L, 0L, 0,
+                                        composer.startReplaceableGroup(1676081937);
+                                        Spacers.spacer(composer, SizeModifiers.height(modifierPad, 6.0F));
+                                        TextComponents.text(Strings.getString("pro_code_bad", Strings.getCurrent()), null, color, TextUnits.sp(11), null, 0L, 0L, 0,
                                                 false, 0, 0, null, composer, 24576, 0, 262122);
                                         composer.endGroup(false);
                                     } else {
-                                        composer.startGroup(1676519502);
+                                        composer.startReplaceableGroup(1676519502);
                                         composer.endGroup(false);
                                     }
                                     break;
                                 case 3548:
                                     if (readinessMsg.equals("ok")) {
-                                        composer.startGroup(1675830248);
-                                        Spacers.spacer(composer, Sizes.height(modifierPad, 6.0F));
-                                        TextLabels.show(Strings.get("pro_unlocked", Strings.language()), null, -71906432663945216L,
+                                        composer.startReplaceableGroup(1675830248);
+                                        Spacers.spacer(composer, SizeModifiers.height(modifierPad, 6.0F));
+                                        TextComponents.text(Strings.getString("pro_unlocked", Strings.getCurrent()), null, -71906432663945216L,
                                                 TextUnits.sp(11), null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                                 262122);
                                         composer.endGroup(false);
                                     } else {
-                                        composer.startGroup(1676519502);
+                                        composer.startReplaceableGroup(1676519502);
                                         composer.endGroup(false);
                                     }
                                     break;
                                 default:
                                     // An unknown status, including an empty one, shows nothing.
                                     // Every no-message path uses the same empty-group key.
-                                    composer.startGroup(1676519502);
+                                    composer.startReplaceableGroup(1676519502);
                                     composer.endGroup(false);
                                     break;
                             }
-                            Spacers.spacer(composer, Sizes.height(modifierPad, 12.0F));
-                            TextLabels.show(String.format(ObfuscatedStrings.decode(ObfuscatedStrings.supportFormat), Arrays.copyOf(new Object[]{"+1 555 0100"}, 1)),
-                                    null, color, TextUnits.spFraction(10.5), null, 0L, TextUnits.sp(15), 0, false, 0, 0, null, composer, 24576, 48,
+                            Spacers.spacer(composer, SizeModifiers.height(modifierPad, 12.0F));
+                            TextComponents.text(String.format(ObfuscatedStrings.decode(ObfuscatedStrings.supportFormat), Arrays.copyOf(new Object[]{"+1 555 0100"}, 1)),
+                                    null, color, TextUnits.sp(10.5), null, 0L, TextUnits.sp(15), 0, false, 0, 0, null, composer, 24576, 48,
                                     260074);
                             composer.endGroup(false);
-                        } else if (!(Boolean) Billing.ready.getValue()) {
+                        } else if (!(Boolean) LicenseManager.billingReady.getValue()) {
                             // Billing client is not ready
-                            composer.startGroup(1676924982);
+                            composer.startReplaceableGroup(1676924982);
                             String statePro;
                             // Non-empty error text shows the unavailable message. Empty text means
                             // the client is still connecting.
-                            if (((String) Billing.errorState.getValue()).length() > 0) {
-                                statePro = Strings.get("pro_unavailable", Strings.language());
+                            if (((String) LicenseManager.errorReason.getValue()).length() > 0) {
+                                statePro = Strings.getString("pro_unavailable", Strings.getCurrent());
                             } else {
-                                statePro = Strings.get("pro_connecting", Strings.language());
+                                statePro = Strings.getString("pro_connecting", Strings.getCurrent());
                             }
-                            TextLabels.show(statePro, null, color, TextUnits.sp(11), null, 0L, 0L, 0, false,
+                            TextComponents.text(statePro, null, color, TextUnits.sp(11), null, 0L, 0L, 0, false,
                                     0, 0, null, composer, 24576, 0, 262122);
                             composer.endGroup(false);
                         } else {
-                            composer.startGroup(1677390478);
-                            ObservableValue priceState = Billing.priceState;
+                            composer.startReplaceableGroup(1677390478);
+                            MutableState priceState = LicenseManager.priceState;
                             // An empty price falls back to the generic buy label instead of
                             // formatting an empty price into the text.
                             String buyLabel = ((String) priceState.getValue()).length() > 0
-                                    ? Strings.format("pro_buy", (String) priceState.getValue()) : Strings.get("pro_buy_generic", Strings.language());
-                            UiModifier buyModifier = Sizes.fillWidth(modifierPad, 1.0F);
+                                    ? Strings.format("pro_buy", (String) priceState.getValue()) : Strings.getString("pro_buy_generic", Strings.getCurrent());
+                            Modifier buyModifier = SizeModifiers.fillMaxWidth(modifierPad, 1.0F);
                             // The purchase callback is rebuilt whenever the activity instance
                             // changes, so it never runs against an earlier activity.
-                            boolean activityChanged = composer.instanceChanged(hostActivity);
-                            Object buySlot = composer.nextSlot();
+                            boolean activityChanged = composer.changedInstance(hostActivity);
+                            Object buySlot = composer.rememberedValue();
                             if (activityChanged || buySlot == empty) {
-                                buySlot = new ActivityAction(hostActivity, (byte) 24);
-                                composer.storeSlot(buySlot);
+                                buySlot = new SwitchSupplier(hostActivity, (byte) 24);
+                                composer.updateRememberedValue(buySlot);
                             }
-                            BackdropComponents.button(buyLabel, backdrop, buyModifier, true, false, (Dispatcher) buySlot, composer, 3456, 16);
+                            BackdropComponents.drawBackdropSurface(buyLabel, backdrop, buyModifier, true, false, (Function0) buySlot, composer, 3456, 16);
                             // Restore button
-                            String restoreLabel = Measurement.spacerAndLocalize(modifierPad, 8.0F, composer, "pro_restore");
-                            UiModifier restoreModifier = Sizes.fillWidth(modifierPad, 1.0F);
-                            Object restoreSlot = composer.nextSlot();
+                            String restoreLabel = ComposeHelpers.spacerAndLocalize(modifierPad, 8.0F, composer, "pro_restore");
+                            Modifier restoreModifier = SizeModifiers.fillMaxWidth(modifierPad, 1.0F);
+                            Object restoreSlot = composer.rememberedValue();
                             // Created once, because it captures nothing from this pass.
                             if (restoreSlot == empty) {
                                 restoreSlot = new TernaryHolder((byte) 13);
-                                composer.storeSlot(restoreSlot);
+                                composer.updateRememberedValue(restoreSlot);
                             }
-                            BackdropComponents.button(restoreLabel, backdrop, restoreModifier, false, false, (Dispatcher) restoreSlot, composer, 196992, 24);
-                            ObservableValue restoreState = Billing.errorState;
+                            BackdropComponents.drawBackdropSurface(restoreLabel, backdrop, restoreModifier, false, false, (Function0) restoreSlot, composer, 196992, 24);
+                            MutableState restoreState = LicenseManager.errorReason;
                             // Both checks read the same error state. Each one shows its own
                             // message or an empty group.
-                            if (Equality.same((String) restoreState.getValue(), "restore_none")) {
-                                composer.startGroup(1678278907);
-                                Spacers.spacer(composer, Sizes.height(modifierPad, 6.0F));
-                                TextLabels.show(Strings.get("pro_restore_none", Strings.language()), null, color, TextUnits.sp(11), null, 0L, 0L, 0,
+                            if (Intrinsics.areEqual((String) restoreState.getValue(), "restore_none")) {
+                                composer.startReplaceableGroup(1678278907);
+                                Spacers.spacer(composer, SizeModifiers.height(modifierPad, 6.0F));
+                                TextComponents.text(Strings.getString("pro_restore_none", Strings.getCurrent()), null, color, TextUnits.sp(11), null, 0L, 0L, 0,
                                         false, 0, 0, null, composer, 24576, 0, 262122);
                                 composer.endGroup(false);
                             } else {
-                                composer.startGroup(1678573934);
+                                composer.startReplaceableGroup(1678573934);
                                 composer.endGroup(false);
                             }
-                            if (Equality.same((String) restoreState.getValue(), "device_limit")) {
-                                composer.startGroup(1678653511);
-                                Spacers.spacer(composer, Sizes.height(modifierPad, 6.0F));
-                                TextLabels.show(Strings.get("pro_device_limit", Strings.language()), null, color, TextUnits.sp(11), null, 0L, TextUnits.sp(16),
+                            if (Intrinsics.areEqual((String) restoreState.getValue(), "device_limit")) {
+                                composer.startReplaceableGroup(1678653511);
+                                Spacers.spacer(composer, SizeModifiers.height(modifierPad, 6.0F));
+                                TextComponents.text(Strings.getString("pro_device_limit", Strings.getCurrent()), null, color, TextUnits.sp(11), null, 0L, TextUnits.sp(16),
                                         0, false, 0, 0, null, composer, 24576, 48, 260074);
                                 composer.endGroup(false);
                             } else {
-                                composer.startGroup(1678998510);
+                                composer.startReplaceableGroup(1678998510);
                                 composer.endGroup(false);
                             }
                             composer.endGroup(false);
@@ -334,55 +342,55 @@ public final class ProAboutScreenLambda implements TernaryTransform {
                         // Closes the group opened for the not-pro section and must pair with it.
                         composer.endGroup(false);
                     } else {
-                        composer.startGroup(1679052078);
+                        composer.startReplaceableGroup(1679052078);
                         composer.endGroup(false);
                     }
                     // Closes the column node opened at the top of this branch.
                     composer.endGroup(true);
                 } else {
-                    composer.skipRemaining();
+                    composer.skipToGroupEnd();
                 }
                 return done;
             }
             default: {
-                StateHolder firstState = (StateHolder) contextCapture;
-                StateHolder secondState = (StateHolder) activityCapture;
+                MutableState firstState = (MutableState) contextCapture;
+                MutableState secondState = (MutableState) activityCapture;
                 ContentScope contentScope = (ContentScope) o;
-                UiComposer composerApi = (UiComposer) o1;
+                Composer composerApi = (Composer) o1;
                 int changed = (Integer) o2;
                 contentScope.getClass();
                 // dirty is false only when bit 4 is set and bit 0 is clear. For example, 16 gives
                 // false.
                 boolean dirty = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerApi;
-                if (composer.shouldRun(forceFlag, dirty)) {
-                    UiModifier modifierOuter = Paddings.all(modifierPad, 20.0F);
-                    ColumnMeasure columnMeasure = ColumnPolicy.create(Arrangements.top, ThemeColors.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.groupKeyHash);
-                    SlotSnapshot locals = composer.localsSnapshot();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifierOuter);
-                    UiNodeDefaults.instance.getClass();
-                    composer.startNode();
+                ComposerImpl composer = (ComposerImpl) composerApi;
+                if (composer.shouldExecute(forceFlag, dirty)) {
+                    Modifier modifierOuter = Paddings.padding(modifierPad, 20.0F);
+                    ColumnPolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutDefaults.startAlignment, composer, 0);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    LocalsMap locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifierOuter);
+                    NodeFactories.INSTANCE.getClass();
+                    composer.startReusableNode();
                     // The node is created on the first pass and reused afterwards. The setters
                     // that follow apply to this node.
-                    if (composer.isInserting) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.reuseNode();
                     }
-                    ComposeHelper.set(composer, ThemeColors.setPolicy, columnMeasure);
-                    ComposeHelper.set(composer, ThemeColors.setLocals, locals);
+                    ComposeUpdaters.set(composer, LayoutDefaults.setMeasurePolicy, columnMeasure);
+                    ComposeUpdaters.set(composer, LayoutDefaults.setCompositionLocals, locals);
                     Integer keyHashValue = keyHash;
-                    ComposeHelper.set(composer, ThemeColors.setKeyHash, keyHashValue);
-                    ComposeHelper.applyKeyHash(composer);
-                    String aboutTitle = Measurement.setModifierAndLocalize(composer, materialized, ThemeColors.setModifier, "about");
+                    ComposeUpdaters.set(composer, LayoutDefaults.setCompositeKeyHash, keyHashValue);
+                    ComposeUpdaters.applyPending(composer);
+                    String aboutTitle = ComposeHelpers.setModifierAndLocalize(composer, materialized, LayoutDefaults.setModifier, "about");
                     long titleSize = TextUnits.sp(12);
-                    FontWeights titleWeight = FontWeights.titleWeight;
+                    FontWeights titleWeight = FontWeights.MEDIUM;
                     long color = this.color;
-                    TextLabels.show(aboutTitle, null, color, titleSize, titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                    Spacers.spacer(composer, Sizes.height(modifierPad, 8.0F));
-                    Context context = (Context) composer.readLocal(LocalValues.context);
+                    TextComponents.text(aboutTitle, null, color, titleSize, titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    Spacers.spacer(composer, SizeModifiers.height(modifierPad, 8.0F));
+                    Context context = (Context) composer.readLocal(AndroidLocals.CONTEXT);
                     String versionName = "?";
                     // Throws right away when no context is provided.
                     context.getClass();
@@ -396,58 +404,58 @@ public final class ProAboutScreenLambda implements TernaryTransform {
                     } catch (Exception e) {
                         // Version stays unknown
                     }
-                    TextLabels.show(Strings.format("version", versionName), null, color, TextUnits.sp(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                    TextComponents.text(Strings.format("version", versionName), null, color, TextUnits.sp(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                             262122);
-                    Spacers.spacer(composer, Sizes.height(modifierPad, 12.0F));
-                    LocalKey contextKey = LocalValues.context;
+                    Spacers.spacer(composer, SizeModifiers.height(modifierPad, 12.0F));
+                    ValueProducer contextKey = AndroidLocals.CONTEXT;
                     // Each button reads the context itself and tracks that instance to decide when
                     // to rebuild its callback.
                     Context licensesContext = (Context) composer.readLocal(contextKey);
-                    String licensesLabel = Strings.get("oss_title", Strings.language());
-                    UiModifier licensesModifier = Sizes.fillWidth(modifierPad, 1.0F);
+                    String licensesLabel = Strings.getString("oss_title", Strings.getCurrent());
+                    Modifier licensesModifier = SizeModifiers.fillMaxWidth(modifierPad, 1.0F);
                     // Rebuilt whenever the context changes, so opening the licenses never uses an
                     // older context.
-                    boolean licensesChanged = composer.instanceChanged(licensesContext);
-                    Object licensesSlot = composer.nextSlot();
+                    boolean licensesChanged = composer.changedInstance(licensesContext);
+                    Object licensesSlot = composer.rememberedValue();
                     if (licensesChanged || licensesSlot == empty) {
                         licensesSlot = new ActionCallable(licensesContext, (byte) 8);
-                        composer.storeSlot(licensesSlot);
+                        composer.updateRememberedValue(licensesSlot);
                     }
-                    Dispatcher openLicenses = (Dispatcher) licensesSlot;
+                    Function0 openLicenses = (Function0) licensesSlot;
                     Backdrop backdrop = this.backdrop;
-                    BackdropComponents.button(licensesLabel, backdrop, licensesModifier, false, false, openLicenses, composer, 384, 24);
-                    TextLabels.show(Measurement.spacerAndLocalize(modifierPad, 14.0F, composer, "language"), null, color, TextUnits.sp(11), FontWeights.titleWeight, 0L, 0L, 0, false, 0, 0, null,
+                    BackdropComponents.drawBackdropSurface(licensesLabel, backdrop, licensesModifier, false, false, openLicenses, composer, 384, 24);
+                    TextComponents.text(ComposeHelpers.spacerAndLocalize(modifierPad, 14.0F, composer, "language"), null, color, TextUnits.sp(11), FontWeights.MEDIUM, 0L, 0L, 0, false, 0, 0, null,
                             composer, 1597440, 0, 262058);
-                    Spacers.spacer(composer, Sizes.height(modifierPad, 8.0F));
+                    Spacers.spacer(composer, SizeModifiers.height(modifierPad, 8.0F));
                     // Language selector card
-                    UiModifier languageModifier = Sizes.fillWidth(modifierPad, 1.0F);
-                    Object languageSlot = composer.nextSlot();
+                    Modifier languageModifier = SizeModifiers.fillMaxWidth(modifierPad, 1.0F);
+                    Object languageSlot = composer.rememberedValue();
                     // Created once, so it keeps acting on firstState.
                     if (languageSlot == empty) {
-                        languageSlot = new StoreAction(firstState, (byte) 9);
-                        composer.storeSlot(languageSlot);
+                        languageSlot = new ActivationCallable(firstState, (byte) 9);
+                        composer.updateRememberedValue(languageSlot);
                     }
                     // The card's content receives the accent and secondState, and the click
                     // callback is the stored language action.
-                    GlassCard.surface(backdrop, Interactions.clickable(languageModifier, false, null, (Dispatcher) languageSlot, 15), 16.0F, 0L,
-                            Interactions.lambda(1177641839, new ColoredStateContent(this.accent, secondState, (byte) 3), composer), composer, 24960, 8);
-                    Spacers.spacer(composer, Sizes.height(modifierPad, 14.0F));
+                    GlassSurfaces.glassCard(backdrop, ModifierExtensions.clickable(languageModifier, false, null, (Function0) languageSlot, 15), 16.0F, 0L,
+                            ComposableLambdas.composableLambda(1177641839, new ColoredStateContent(this.accent, secondState, (byte) 3), composer), composer, 24960, 8);
+                    Spacers.spacer(composer, SizeModifiers.height(modifierPad, 14.0F));
                     Context siteContext = (Context) composer.readLocal(contextKey);
-                    String siteLabel = Strings.get("visit_site", Strings.language());
-                    UiModifier siteModifier = Sizes.fillWidth(modifierPad, 1.0F);
-                    boolean siteChanged = composer.instanceChanged(siteContext);
-                    Object siteSlot = composer.nextSlot();
+                    String siteLabel = Strings.getString("visit_site", Strings.getCurrent());
+                    Modifier siteModifier = SizeModifiers.fillMaxWidth(modifierPad, 1.0F);
+                    boolean siteChanged = composer.changedInstance(siteContext);
+                    Object siteSlot = composer.rememberedValue();
                     // Rebuilt whenever the context changes, so the site button never uses an older
                     // context.
                     if (siteChanged || siteSlot == empty) {
                         siteSlot = new ActionCallable(siteContext, (byte) 9);
-                        composer.storeSlot(siteSlot);
+                        composer.updateRememberedValue(siteSlot);
                     }
-                    BackdropComponents.button(siteLabel, backdrop, siteModifier, false, false, (Dispatcher) siteSlot, composer, 384, 24);
+                    BackdropComponents.drawBackdropSurface(siteLabel, backdrop, siteModifier, false, false, (Function0) siteSlot, composer, 384, 24);
                     // Closes the column node and must pair with the startNode above.
                     composer.endGroup(true);
                 } else {
-                    composer.skipRemaining();
+                    composer.skipToGroupEnd();
                 }
                 return done;
             }

@@ -13,7 +13,7 @@ public final class SnapshotStateRecord extends StateRecord {
     @Override
     public final void assign(StateRecord record) {
         // All three fields are copied together while holding the shared lock.
-        synchronized (UiSupport.lock) {
+        synchronized (StateRecord.lock) {
             record.getClass();
             this.snapshot = ((SnapshotStateRecord) record).snapshot;
             this.bufferIndex = ((SnapshotStateRecord) record).bufferIndex;

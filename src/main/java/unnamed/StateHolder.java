@@ -2,15 +2,15 @@ package unnamed;
 
 public interface StateHolder {
 
-    SnapshotRecord getState();
+    StateRecord getState();
 
-    void setState(SnapshotRecord state);
+    void setState(StateRecord state);
 
     /**
      * The default offers no merged record and returns null; implementers that can merge override
      * it.
      */
-    default SnapshotRecord mergeState(SnapshotRecord parentState, SnapshotRecord state, SnapshotRecord appliedState) {
+    default StateRecord mergeState(StateRecord parentState, StateRecord state, StateRecord appliedState) {
         return null;
     }
 

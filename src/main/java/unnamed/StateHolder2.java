@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class StateHolder2 extends StateBase {
-    public final StateFlow valueHolder = StateFlowFactory.create(null);
+    public final MutableState valueHolder = StateFactory.mutableStateOf(null);
 
     @Override
     public final boolean accepts(LocalKey key) {

@@ -32,7 +32,7 @@ public final class Stopwatch {
             this.d = this.a.w();
             return;
         }
-        nc.g("This stopwatch is already running.");
+        BillingUtils.illegalState("This stopwatch is already running.");
     }
 
     @Override

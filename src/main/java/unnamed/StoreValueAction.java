@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Computes a popup position from the layout's provider and direction as they are at call time,
  * then writes it into target.
  */
-public final class StoreValueAction implements Dispatcher {
+public final class StoreValueAction implements Function0 {
     public final LongHolder target;
     public final PopupWindowLayout source;
     public final IntBounds context;
@@ -32,6 +35,6 @@ public final class StoreValueAction implements Dispatcher {
         );
         // Each call overwrites the previous value. The only return value is the unit marker.
         this.target.value = position;
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,12 +13,15 @@ package unnamed;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Localised UI strings, language display names and the currently selected language.
  */
 public abstract class Strings {
     /** The language currently used for UI strings. */
-    public static final LanguageState languageState;
+    public static final MutableState languageState;
     /** Per-language string tables, keyed by string key. */
     public static final Map stringTables;
     /** For each UI language, the display names of all selectable languages. */
@@ -28,7 +31,7 @@ public abstract class Strings {
         // The state starts at ZH, not at detectSystemLanguage(), and stays there until
         // applyLanguageTag runs. Any getString or format call made earlier through getCurrent
         // therefore resolves against the Chinese table first.
-        languageState = StateFactory.newState(Language.ZH);
+        languageState = StateFactory.mutableStateOf(Language.ZH);
         // These pairs form the Chinese table, and getString consults it last before returning the
         // bare key. A key defined only here therefore shows this text in every UI language.
         // Several values carry java.util.Formatter specifiers for format(): "version" and
@@ -470,7 +473,7 @@ public abstract class Strings {
                 new KeyValue(Language.ARZ, "\u00c4gyptisches Arabisch"),
         });
         // Pidgin and Egyptian Arabic share one names table
-        Map sharedNames = LocaleDefaults.sharedNames;
+        Map sharedNames = MapsKt.emptyMap();
         // The outer key is the UI language and the inner key is the language being named. For
         // example, languageDisplayNames.get(Language.FR).get(Language.DE) yields the French word
         // for German. PCM and ARZ point at the very same map object, so whatever sharedNames holds
@@ -690,7 +693,7 @@ public abstract class Strings {
             // The comparison goes through ObjectsUtil.areEqual on each constant's tag field, so
             // the tag strings must match exactly. No lowercasing is applied here, unlike in
             // detectSystemLanguage.
-            if (ObjectsUtil.areEqual(candidate.tag, tag)) {
+            if (Intrinsics.areEqual(candidate.tag, tag)) {
                 match = candidate;
                 break;
             }

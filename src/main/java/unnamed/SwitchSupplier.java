@@ -11,13 +11,15 @@ import android.os.Trace;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Dispatcher whose work is picked by kind. target is cast to a different type in each branch,
  * so the creator must pair each kind with a matching target or a ClassCastException follows. Any
  * kind above 28 falls to the default branch.
  */
-public final class SwitchSupplier implements Dispatcher {
+public final class SwitchSupplier implements Function0 {
     public final byte kind;
     public final Object target;
 
@@ -27,9 +29,9 @@ public final class SwitchSupplier implements Dispatcher {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         byte k = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         switch (k) {
             case 0:
@@ -197,7 +199,7 @@ public final class SwitchSupplier implements Dispatcher {
             case 24:
                 Activity activity = (Activity) obj;
                 if (activity != null) {
-                    ActivityUtils.handle(activity);
+                    LicenseManager.launchProPurchase(activity);
                 }
                 return unit;
             case 25:

@@ -2,7 +2,11 @@ package unnamed;
 
 import com.kyant.backdrop.Backdrop;
 
-public final class SwitchableLambda implements u60 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class SwitchableLambda implements Function2 {
     public final byte variant;
     public final boolean flag;
     public final Object payload;
@@ -16,9 +20,9 @@ public final class SwitchableLambda implements u60 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte i = this.variant;
-        jv1 unit = jv1.a;
+        Unit unit = Unit.INSTANCE;
         int intValue = this.changedFlags;
         Object obj3 = this.payload;
         boolean z = this.flag;
@@ -29,10 +33,10 @@ public final class SwitchableLambda implements u60 {
                 // Setting bit 0 means the forwarded flags can never have low bits of 0x10. Under
                 // the skip check used by composables like SoundQualityContent, the body then
                 // always runs.
-                qh0.c(z, (f60) obj3, (ko) obj, rg0.C(intValue | 1));
+                qh0.c(z, (Function0) obj3, (Composer) obj, ComposeUpdaters.updateChangedFlags(intValue | 1));
                 return unit;
             default:
-                qh0.b(z, (Backdrop) obj3, (ko) obj, rg0.C(intValue | 1));
+                qh0.b(z, (Backdrop) obj3, (Composer) obj, ComposeUpdaters.updateChangedFlags(intValue | 1));
                 return unit;
         }
     }

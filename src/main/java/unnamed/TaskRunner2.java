@@ -14,6 +14,8 @@ import java.net.InetSocketAddress;
 import java.net.SocketAddress;
 import java.net.SocketTimeoutException;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runnable whose action is picked by kind. first and second are cast differently in each branch.
  */
@@ -38,7 +40,7 @@ public final class TaskRunner2 implements Runnable {
                 CaptureSync.update((ContentCaptureTracker) obj2, (LongSparseArray) obj);
                 return;
             case 1:
-                ((UnaryFunction) obj2).apply(((EventHolder) obj).payload);
+                ((Function1) obj2).invoke(((EventHolder) obj).payload);
                 return;
             case 2:
                 TaskHost taskHost = (TaskHost) obj2;

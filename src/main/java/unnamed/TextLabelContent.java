@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws the label at size 12. Kind 0 passes default text options. Other kinds pass extra options
  * with matching mask values, which must change together.
@@ -27,7 +30,7 @@ public final class TextLabelContent implements Function2 {
                 boolean notSkipping = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, notSkipping)) {
-                    long fontSize = StateBase.sp(12);
+                    long fontSize = TextUnits.sp(12);
                     TextComponents.text(str, null, 0L, fontSize, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262126);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -40,7 +43,7 @@ public final class TextLabelContent implements Function2 {
                 boolean notSkipping = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, notSkipping)) {
-                    long fontSize = StateBase.sp(12);
+                    long fontSize = TextUnits.sp(12);
                     TextComponents.text(str, null, 0L, fontSize, null, 0L, 0L, 2, false, 1, 0, null, composerImpl, 24576, 24960, 241646);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UnitTask implements Producer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class UnitTask implements Function0 {
    public final byte kind;
    public final TaskTarget target;
 

@@ -1,29 +1,33 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Subclasses supply createUpdate. createState always returns the same ji0 holder built from
+ * Subclasses supply createUpdate. createState always returns the same LazyValueHolder built from
  * defaultFactory.
  */
 public abstract class ValueProducer {
-    public final ji0 defaultHolder;
+    public final LazyValueHolder defaultHolder;
 
-    public ValueProducer(f60 defaultFactory) {
-        this.defaultHolder = new ji0(defaultFactory);
+    public ValueProducer(Function0 defaultFactory) {
+        this.defaultHolder = new LazyValueHolder(defaultFactory);
     }
 
-    public gw1 createState() {
+    public ValueHolder createState() {
         return this.defaultHolder;
     }
 
-    public abstract n61 createUpdate(Object obj);
+    public abstract ProvidedValue createUpdate(Object obj);
 
     /**
      * Reuses previous when it fits provided and builds a new holder otherwise. hz fits only when e
      * is set, ol1 only when its value still matches, and dp only when compute is the same
      * reference.
      */
-    public final gw1 resolveState(n61 provided, gw1 previous) {
-        gw1 fixDex = null;
+    public final ValueHolder resolveState(ProvidedValue provided, ValueHolder previous) {
+        ValueHolder fixDex = null;
         if (previous instanceof hz) {
             if (provided.e) {
                 hz hzVar = (hz) previous;
@@ -35,12 +39,12 @@ public abstract class ValueProducer {
             if ((provided.b || provided.f != null) && !provided.e) {
                 Object obj = provided.a();
                 ol1 ol1Var = (ol1) previous;
-                if (ck.k(obj, ol1Var.a)) {
+                if (Intrinsics.areEqual(obj, ol1Var.a)) {
                     fixDex = ol1Var;
                 }
             }
         } else if (previous instanceof dp) {
-            q60 compute = provided.d;
+            Function1 compute = provided.d;
             dp dpVar = (dp) previous;
             // This is a reference comparison, so a new but equivalent compute yields a new dp.
             if (compute == dpVar.a) {
@@ -51,16 +55,21 @@ public abstract class ValueProducer {
             if (provided.e) {
                 Object obj2 = provided.f;
                 tj1 tj1Var = provided.c;
-                // A null policy falls back to u80.w.
-                tj1 policy = tj1Var == null ? u80.w : tj1Var;
-                return new hz(new a01(obj2, policy));
+                // A null policy falls back to tj1.STRUCTURAL.
+                tj1 policy = tj1Var == null ? tj1.STRUCTURAL : tj1Var;
+                return new hz(new MutableState(obj2, policy));
             }
-            q60 compute = provided.d;
+            Function1 compute = provided.d;
             if (compute != null) {
                 return new dp(compute);
             }
             return new ol1(provided.a());
         }
         return fixDex;
+    }
+
+    /** The default value, as createState gives it. */
+    public Object produce() {
+        return defaultHolder.get(null);
     }
 }

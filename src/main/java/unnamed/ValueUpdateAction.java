@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Type 0 draws drawable under a transform. Type 1 places the placeable at an x taken from state or
  * the fallback. Type 2 advances an animation by one frame.
  */
-public final class ValueUpdateAction implements q60 {
+public final class ValueUpdateAction implements Function1 {
     public final byte type;
     public final Object source;
     public final Object target;
@@ -17,7 +20,7 @@ public final class ValueUpdateAction implements q60 {
         this.target = drawParams;
     }
 
-    public ValueUpdateAction(tv1 animation, float speed, q60 onDelta) {
+    public ValueUpdateAction(tv1 animation, float speed, Function1 onDelta) {
         this.type = 2;
         this.source = animation;
         this.amount = speed;
@@ -32,9 +35,9 @@ public final class ValueUpdateAction implements q60 {
     }
 
     @Override
-    public final Object i(Object arg) {
+    public final Object invoke(Object arg) {
         byte type = this.type;
-        jv1 unit = jv1.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         float amount = this.amount;
         Object source = this.source;
@@ -74,7 +77,7 @@ public final class ValueUpdateAction implements q60 {
             default: {
                 long frameTime = (Long) arg;
                 tv1 animation = (tv1) source;
-                q60 onDelta = (q60) target;
+                Function1 onDelta = (Function1) target;
                 long startTime = animation.b;
                 // Long.MIN_VALUE marks a run that has not started. The first frame becomes the
                 // start, so its play time is 0.
@@ -95,7 +98,7 @@ public final class ValueUpdateAction implements q60 {
                     // 64 at speed 0.5.
                     double scaledTime = (frameTime - startTime) / amount;
                     if (Double.isNaN(scaledTime)) {
-                        nc.n("Cannot round NaN value.");
+                        BillingUtils.reportInvalidArgument("Cannot round NaN value.");
                         return null;
                     }
                     playTime = Math.round(scaledTime);
@@ -109,7 +112,7 @@ public final class ValueUpdateAction implements q60 {
                 // 80 passes 20.
                 float delta = animation.e - value;
                 animation.e = value;
-                onDelta.i(delta);
+                onDelta.invoke(delta);
                 return unit;
             }
         }

@@ -1,6 +1,7 @@
 package com.callator.android;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
@@ -8,6 +9,7 @@ import java.net.DatagramSocket;
 import unnamed.DiscoveryListener;
 import unnamed.HostFoundTask;
 import unnamed.QueryParamsBuilder;
+import unnamed.TaskRunner2;
 
 /**
  * 局域网发现:解析 PC 端 UDP 广播的 JSON({"app":"pcaudio",...,"port":...,"mic_port":...,"name":"..."})。
@@ -17,6 +19,29 @@ public class Discovery {
     public volatile boolean running;
     public Thread listenerThread;
     public DatagramSocket socket;
+
+    /**
+     * Starts listening on UDP 50000 (TaskRunner2 kind 3, which also starts the probe thread);
+     * listener.onHostFound runs on the main thread. Use a new Discovery for every start.
+     */
+    public final void start(DiscoveryListener listener) {
+        if (running) return;
+        running = true;
+        Thread t = new Thread(new TaskRunner2(this, new QueryParamsBuilder(new Handler(Looper.getMainLooper()), listener), (byte) 3), "pcaudio-disc");
+        t.setDaemon(true);
+        listenerThread = t;
+        t.start();
+    }
+
+    /** Ends the listener and the probe (the probe thread ends after its current sleep). */
+    public final void stop() {
+        running = false;
+        DatagramSocket s = socket;
+        if (s != null) s.close();
+        Thread t = listenerThread;
+        listenerThread = null;
+        if (t != null) t.interrupt();
+    }
 
     /**
      * Reads the digits right after key, with no whitespace skipped. Missing key, a sign, a space

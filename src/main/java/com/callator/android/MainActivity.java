@@ -8,16 +8,17 @@ import android.provider.Settings;
 
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import unnamed.AppPrefs;
 import unnamed.BaseActivity;
-import unnamed.BillingManager;
+import unnamed.LicenseManager;
 import unnamed.ContentHost;
-import unnamed.LanguageState;
+import unnamed.MutableState;
 import unnamed.MainScreen;
-import unnamed.ObjectsUtil;
-import unnamed.PurchaseType;
+import unnamed.PurchaseChannel;
 import unnamed.Strings;
-import unnamed.TextUtil;
 
 public final class MainActivity extends BaseActivity {
     @Override
@@ -26,16 +27,16 @@ public final class MainActivity extends BaseActivity {
         // Android 13 以上需运行时申请发布通知权限。
         if (Build.VERSION.SDK_INT >= 33) {
             // A nonzero result means not granted. Codes 11 and 12 tell the two results apart.
-            if (ObjectsUtil.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
-                ObjectsUtil.requestPermissions(this,
+            if (checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+                requestPermissions(
                         new String[]{"android.permission.POST_NOTIFICATIONS"},
                         11);
             }
         }
         // API 36 及以上申请「访问本地网络」权限;旧系统跳过。
         if (Build.VERSION.SDK_INT >= 36) {
-            if (ObjectsUtil.checkSelfPermission(this, "android.permission.ACCESS_LOCAL_NETWORK") != 0) {
-                ObjectsUtil.requestPermissions(this,
+            if (checkSelfPermission("android.permission.ACCESS_LOCAL_NETWORK") != 0) {
+                requestPermissions(
                         new String[]{"android.permission.ACCESS_LOCAL_NETWORK"},
                         12);
             }
@@ -43,25 +44,25 @@ public final class MainActivity extends BaseActivity {
         String lang = getSharedPreferences("callator", Context.MODE_PRIVATE).getString("lang", "");
         // The language is applied before content is set so the first frame uses the saved choice.
         Strings.applyLanguageTag(lang == null ? "" : lang);
-        PurchaseType currentType = BillingManager.purchaseType;
+        PurchaseChannel currentType = LicenseManager.purchaseChannel;
         Context appContext = getApplicationContext();
         // Billing setup runs only while billingClient is null.
-        if (BillingManager.billingClient == null) {
+        if (LicenseManager.billingClient == null) {
             Context context = appContext.getApplicationContext();
-            BillingManager.appContext = context;
+            LicenseManager.appContext = context;
             // 判断是否由 Google Play 安装
             boolean fromPlay = false;
             try {
                 // API 30 and up use getInstallSourceInfo. Any failure leaves the app treated as
                 // DIRECT.
                 fromPlay = Build.VERSION.SDK_INT >= 30
-                        ? ObjectsUtil.areEqual(context.getPackageManager()
+                        ? Intrinsics.areEqual(context.getPackageManager()
                         .getInstallSourceInfo(context.getPackageName()).getInstallingPackageName(),
                         "com.android.vending")
-                        : ObjectsUtil.areEqual(context.getPackageManager()
+                        : Intrinsics.areEqual(context.getPackageManager()
                         .getInstallerPackageName(context.getPackageName()), "com.android.vending");
             } catch (Exception ignored) { }
-            BillingManager.purchaseType = fromPlay ? PurchaseType.PLAY : PurchaseType.DIRECT;
+            LicenseManager.purchaseChannel = fromPlay ? PurchaseChannel.PLAY : PurchaseChannel.DIRECT;
             SharedPreferences prefs = context.getSharedPreferences("callator", Context.MODE_PRIVATE);
             String installId = prefs.getString("install_id", null);
             String androidId = null;
@@ -75,7 +76,7 @@ public final class MainActivity extends BaseActivity {
                 deviceId = androidId;
             }
             if (deviceId != null) {
-                if (!ObjectsUtil.areEqual(installId, deviceId)) {
+                if (!Intrinsics.areEqual(installId, deviceId)) {
                     // The mismatch is logged only when a non-empty id was stored before.
                     if (installId != null && installId.length() != 0) {
                         LogBus.logLine("billing", "设备 ID 与当前设备不符，已按真实设备重算");
@@ -86,23 +87,23 @@ public final class MainActivity extends BaseActivity {
             } else if (installId == null || installId.length() == 0) {
                 // A fresh id is a UUID without dashes, 32 hex characters, kept until a usable
                 // ANDROID_ID appears.
-                installId = TextUtil.replace(UUID.randomUUID().toString(), "-", "");
+                installId = StringsKt.replace(UUID.randomUUID().toString(), "-", "", false);
                 prefs.edit().putString("install_id", installId).apply();
             }
-            BillingManager.installId.setValue(installId);
+            LicenseManager.installId.setValue(installId);
             // Starts from the cached pro flag; verification and refresh follow.
             boolean pro = context.getSharedPreferences("callator", Context.MODE_PRIVATE).getBoolean("pro", false);
-            BillingManager.isPro.setValue(pro);
-            if (!BillingManager.isVerified()) {
-                BillingManager.verify(context);
+            LicenseManager.proEnabled.setValue(pro);
+            if (!LicenseManager.isPro()) {
+                LicenseManager.resetAudioSettings(context);
             }
-            BillingManager.refreshState();
-            if (BillingManager.purchaseType == PurchaseType.PLAY) {
+            LicenseManager.checkLicense();
+            if (LicenseManager.purchaseChannel == PurchaseChannel.PLAY) {
                 // Only Play installs connect to the billing client.
-                BillingManager.connect();
+                LicenseManager.startBillingClient();
             }
         }
-        LanguageState prefsState = AppPrefs.state;
+        MutableState prefsState = AppPrefs.state;
         AppPrefs.load(getApplicationContext());
         ContentHost.setContent(this, MainScreen.content);
     }

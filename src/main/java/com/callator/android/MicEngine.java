@@ -14,13 +14,14 @@ import unnamed.StatusListener;
 public class MicEngine {
 
     public volatile boolean running;
-    public volatile byte state;
+    public volatile byte statusLevel;
     public volatile String status;
-    public Thread thread;
+    public Thread micThread;
     public Socket socket;
     public AudioRecord rec;
-    public StatusListener serviceHolder;
+    public StatusListener statusListener;
     public volatile long lastUpdate;
+    public volatile long byteCount;
 
     /** 取异常文字(非空则用其消息,否则用类名),最长 90 字符。 */
     public static String errorText(Exception ex) {
@@ -32,13 +33,13 @@ public class MicEngine {
     /** 更新状态,并刷新服务的前台通知。 */
     public final void updateStatus(String s, int st) {
         // Both fields are volatile, so other threads see the new values without locking.
-        state = (byte) st;
+        statusLevel = (byte) st;
         status = s;
-        StatusListener holder = serviceHolder;
+        StatusListener holder = statusListener;
         if (holder != null) {
             PlayService service = holder.service;
             PlayService current = PlayService.instance;
-            if (!service.released) {
+            if (!service.stopped) {
                 try {
                     // Id 1001 replaces the existing notification. Nothing is posted once the
                     // service is released.
@@ -51,8 +52,8 @@ public class MicEngine {
     public final void stop() {
         // Cleared first so the worker loop can exit before the join.
         running = false;
-        Thread t = thread;
-        thread = null;
+        Thread t = micThread;
+        micThread = null;
         if (t != null) {
             // Waits at most 900 ms; the recorder and socket are freed even if the thread is still
             // alive.

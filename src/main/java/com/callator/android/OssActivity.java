@@ -7,7 +7,7 @@ import android.os.Bundle;
 import unnamed.AppPrefs;
 import unnamed.BaseActivity;
 import unnamed.ContentHost;
-import unnamed.LanguageState;
+import unnamed.MutableState;
 import unnamed.OssScreen;
 import unnamed.Strings;
 
@@ -18,13 +18,13 @@ public final class OssActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LanguageState view = Strings.languageState;
+        MutableState view = Strings.languageState;
         SharedPreferences prefs = getSharedPreferences("callator", Context.MODE_PRIVATE);
         String tag = prefs.getString("lang", "");
         // The saved language is reapplied on every open, and a null tag is treated as empty before
         // content is set.
         Strings.applyLanguageTag(tag != null ? tag : "");
-        LanguageState prefsState = AppPrefs.state;
+        MutableState prefsState = AppPrefs.state;
         AppPrefs.load(getApplicationContext());
         ContentHost.setContent(this, OssScreen.content);
     }

@@ -130,7 +130,9 @@ public class PlayService extends Service {
                 int bitrate = intent.getIntExtra("br", 0);
                 android.content.SharedPreferences sp = getSharedPreferences("callator", MODE_PRIVATE);
                 audioEngine.autoDegrade = sp.getBoolean("autoDegrade", true);
-                audioEngine.udp = udpEnabled;
+                audioEngine.volume = sp.getFloat("volume", 100f) / 100f;
+                audioEngine.prefillFrames = Math.max(1, sp.getInt("buffer_ms", 100) / 20);
+                audioEngine.udpEnabled = udpEnabled;
                 audioEngine.codec = codec == null ? "pcm" : codec;
                 audioEngine.bitrate = bitrate;
                 // Runs before running is set to true and before the new receive thread starts, so
@@ -145,6 +147,7 @@ public class PlayService extends Service {
                 audioEngine.packetCount = 0;
                 audioEngine.byteCount = 0L;
                 audioEngine.running = true;
+                if (routeMonitor != null) routeMonitor.requestFocus(sp.getInt("exclusive_mode", 0), sp.getString("focus_app", ""));
                 audioEngine.setStatus("连接 " + host + ":" + port, 1);
                 LogBus.logLine("conn", "质量 " + audioEngine.sampleRate + "Hz/" + audioEngine.channels + "ch, "
                         + (audioEngine.earpiece ? "听筒" : "扬声器"));
@@ -161,21 +164,21 @@ public class PlayService extends Service {
                     int chans = audioEngine.channels;
                     OpusDecoder opus = new OpusDecoder();
                     opus.sampleRate = rate;
-                    opus.channels = chans;
+                    opus.channelCount = chans;
                     opus.bufferInfo = new MediaCodec.BufferInfo();
                     int sdk = Build.VERSION.SDK_INT;
                     // Below API 29 no decoder is attempted, so the codec falls back to "pcm".
                     if (sdk < 29) {
                         LogBus.logLine("opus", "API " + sdk + " 没有 audio/opus，走 PCM");
-                        opus.ready = false;
-                    } else if (!opus.tryCreate(false) && !opus.tryCreate(true)) {
+                        opus.configured = false;
+                    } else if (!opus.configure(false) && !opus.configure(true)) {
                         LogBus.logLine("opus", "建解码器失败，改走 PCM");
-                        opus.ready = false;
+                        opus.configured = false;
                         opus.release();
                     }
                     // After this block at most one decoder field is non-null, and codec reads
                     // "pcm" whenever the requested decoder could not be made ready.
-                    audioEngine.opusDecoder = opus.ready ? opus : null;
+                    audioEngine.opusDecoder = opus.configured ? opus : null;
                     if (audioEngine.opusDecoder == null) {
                         LogBus.logLine("opus", "解码器不可用，改走 PCM");
                         audioEngine.codec = "pcm";
@@ -245,7 +248,7 @@ public class PlayService extends Service {
                 micEngine.stop();
                 micEngine.byteCount = 0L;
                 micEngine.running = true;
-                micEngine.setStatus("连接 " + host + ":" + port, 1);
+                micEngine.updateStatus("连接 " + host + ":" + port, 1);
                 ConnectTask micTask = new ConnectTask(micEngine, host, port, (byte) 3);
                 micEngine.micThread = new Thread(micTask, "pcaudio-mic");
                 micEngine.micThread.setDaemon(true);
@@ -404,7 +407,7 @@ public class PlayService extends Service {
                 .setContentIntent(openPi);
         if (actionPi != null) {
             b.addAction(new Notification.Action.Builder(android.R.drawable.ic_media_play,
-                    Strings.get(connected ? "disconnect" : "connect", Strings.currentLanguage()), actionPi).build());
+                    Strings.getString(connected ? "disconnect" : "connect", Strings.getCurrent()), actionPi).build());
         }
         if (connected && mediaSession != null) {
             try {
@@ -452,7 +455,7 @@ public class PlayService extends Service {
         if (connect != null) {
             PendingIntent connectPi = PendingIntent.getService(this, 1, connect, piFlags);
             b.addAction(new Notification.Action.Builder(android.R.drawable.ic_media_play,
-                    Strings.get("connect", Strings.currentLanguage()), connectPi).build());
+                    Strings.getString("connect", Strings.getCurrent()), connectPi).build());
         }
         return b.build();
     }

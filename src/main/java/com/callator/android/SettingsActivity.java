@@ -2,13 +2,13 @@ package com.callator.android;
 
 import android.os.Bundle;
 
-import unnamed.ActivityHelper;
-import unnamed.BackdropDefaults;
-import unnamed.ContextHelper;
+import unnamed.AppPrefs;
+import unnamed.BaseActivity;
+import unnamed.ContentHost;
+import unnamed.SettingsScreen;
 import unnamed.Strings;
-import unnamed.ThemedActivity;
 
-public final class SettingsActivity extends ThemedActivity {
+public final class SettingsActivity extends BaseActivity {
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -16,8 +16,8 @@ public final class SettingsActivity extends ThemedActivity {
         String lang = getSharedPreferences("callator", MODE_PRIVATE).getString("lang", "");
         Strings.applyLanguageTag(lang != null ? lang : "");
         // The language tag is set before the locale and the theme are applied.
-        ContextHelper.applyLocale(getApplicationContext());
-        ActivityHelper.applyTheme(this, BackdropDefaults.defaultBackdrop);
+        AppPrefs.load(getApplicationContext());
+        ContentHost.setContent(this, SettingsScreen.content);
     }
 
 }

@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import com.kyant.backdrop.Backdrop;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block of BackdropComponents.drawBackdropSurface. Kinds 0 and 1 (early return) restart
+ * the same call.
+ */
+public final class ButtonRestart implements Function2 {
+    public final String label;
+    public final Backdrop backdrop;
+    public final Modifier modifier;
+    public final boolean backdropBlend;
+    public final boolean backdropContent;
+    public final Function0 onClick;
+    public final int changed;
+    public final int defaults;
+    public final byte kind;
+
+    public ButtonRestart(String label, Backdrop backdrop, Modifier modifier, boolean backdropBlend, boolean backdropContent,
+                         Function0 onClick, int changed, int defaults, byte kind) {
+        this.label = label;
+        this.backdrop = backdrop;
+        this.modifier = modifier;
+        this.backdropBlend = backdropBlend;
+        this.backdropContent = backdropContent;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        ((Integer) flags).getClass();
+        BackdropComponents.drawBackdropSurface(label, backdrop, modifier, backdropBlend, backdropContent, onClick,
+                (Composer) composer, ComposeUpdaters.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}

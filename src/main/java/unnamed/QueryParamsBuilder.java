@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Merged builder class. Kind 28 builds a product query entry, kind 3 the product parameters of a
+ * purchase flow.
+ */
+public final class QueryParamsBuilder {
+    public byte kind;
+    public String productId;
+    public String productType;
+    public ProductInfo product;
+    public String offerToken;
+    /** Discovery: the android.os.Handler replies are posted to, and the DiscoveryListener. */
+    public Object handler;
+    public Object callback;
+    /** Library members (dead code): the encoder maps, the input target and view. */
+    public java.util.HashMap encoders;
+    public java.util.HashMap deltaEncoders;
+    public Object target;
+    public Object view;
+
+    public QueryParamsBuilder(byte kind, boolean unused) {
+        this.kind = kind;
+    }
+
+    public QueryParamsBuilder(android.os.Handler handler, DiscoveryListener callback) {
+        this.handler = handler;
+        this.callback = callback;
+    }
+
+    public QueryParamsBuilder(java.util.HashMap encoders, java.util.HashMap deltaEncoders, byte kind) {
+        this.encoders = encoders;
+        this.deltaEncoders = deltaEncoders;
+        this.kind = kind;
+    }
+
+    public final void complete(StatusResult result) {
+        throw new UnsupportedOperationException();
+    }
+
+    public final android.view.inputmethod.InputMethodManager inputMethodManager() {
+        throw new UnsupportedOperationException();
+    }
+
+    public final ProductDetails build() {
+        if (this.productId == null) {
+            BillingUtils.argumentError("Product id must be provided.");
+            return null;
+        }
+        if (this.productType == null) {
+            BillingUtils.argumentError("Product type must be provided.");
+            return null;
+        }
+        return new ProductDetails(this.productId, this.productType);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Capture-free click action. Kind 13 is the pro card's restore button: it clears the last billing
+ * error and asks the billing client for the purchases again; the purchases listener then sets the
+ * error to "restore_none" or "device_limit" when there is nothing to restore.
+ */
+public final class TernaryHolder implements Function0 {
+    public final byte kind;
+
+    public TernaryHolder(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        switch (kind) {
+            case 13:
+                LicenseManager.setErrorReason("");
+                LicenseManager.refreshPurchases();
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("TernaryHolder kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Tab select of the link card: stores the chosen tab index (0 wireless, 1 USB) in the state and
+ * under the pref link_mode, which PlayService reads when it builds a connect intent.
+ */
+public final class d implements Function1 {
+    public final byte kind;
+    public final SharedPreferences preferences;
+    public final IntState linkModeState;
+
+    public d(SharedPreferences preferences, IntState linkModeState, byte kind) {
+        this.kind = kind;
+        this.preferences = preferences;
+        this.linkModeState = linkModeState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int index = ((Number) obj).intValue();
+        this.linkModeState.setIntValue(index);
+        this.preferences.edit().putInt("link_mode", index).apply();
+        return Unit.INSTANCE;
+    }
+}

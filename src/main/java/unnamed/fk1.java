@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click on a bitrate chip: selects kbps and stores it under br in bits per second (the panel reads
+ * br back divided by 1000).
+ */
+public final class fk1 implements Function0 {
+    public final int kbps;
+    public final SharedPreferences preferences;
+    public final IntState bitrateState;
+
+    public fk1(int kbps, SharedPreferences preferences, IntState bitrateState) {
+        this.kbps = kbps;
+        this.preferences = preferences;
+        this.bitrateState = bitrateState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kbps = this.kbps;
+        this.bitrateState.setIntValue(kbps);
+        this.preferences.edit().putInt("br", kbps * 1000).apply();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in declarations for library internals that the dead library code in ActivationCallable references.
+// Declarations only: nothing here runs in the app.
+package unnamed;
+
+class StateChecks {
+    public static void fail(String a0) { throw new UnsupportedOperationException(); }
+}

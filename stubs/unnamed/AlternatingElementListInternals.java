@@ -1,0 +1,7 @@
+// Stand-in declarations for library internals that the dead library code in AlternatingElementList references.
+// Declarations only: nothing here runs in the app.
+package unnamed;
+
+class so0 {
+    public static void K(int a0, int a1) { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,7 @@
+// Stand-in declarations for library internals that the dead library code in BackCallbackAdapter references.
+// Declarations only: nothing here runs in the app.
+package unnamed;
+
+class Handler2 {
+    public void handle() { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose foundation's Modifier.background(color, shape).
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class Backgrounds {
+    private Backgrounds() {
+    }
+
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return modifier.then(new ModifierElement("background", color, shape));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in declaration for a library internal that the dead library code (CancellableRunner.kt) references; it never runs.
+package unnamed;
+
+public interface CancellableTarget {
+}

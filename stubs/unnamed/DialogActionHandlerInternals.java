@@ -1,0 +1,7 @@
+// Stand-in declarations for library internals that the dead library code in DialogActionHandler references.
+// Declarations only: nothing here runs in the app.
+package unnamed;
+
+class DismissTask {
+    DismissTask(ActivityTask a0, byte a1) { }
+}

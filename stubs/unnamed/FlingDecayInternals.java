@@ -1,0 +1,29 @@
+// Stand-in declarations for library internals that the dead library code in FlingDecay references.
+// Declarations only: nothing here runs in the app.
+package unnamed;
+
+interface BooleanStateRef {
+    default Object get() { throw new UnsupportedOperationException(); }
+}
+
+class FlingCancellationException extends java.util.concurrent.CancellationException {
+    public FlingCancellationException(String message, byte kind) {
+        super(message);
+    }
+}
+
+interface FlingScope {
+    default float computeFling(float a0) { throw new UnsupportedOperationException(); }
+}
+
+class NestedScrollDispatch {
+    public Object scrollBy(long a0, int a1) { throw new UnsupportedOperationException(); }
+}
+
+class ScrollLogic {
+    public BooleanStateRef flingEnabled;
+    public Object applyDirection(Object a0) { throw new UnsupportedOperationException(); }
+    public long reverseIfNeeded(Object a0) { throw new UnsupportedOperationException(); }
+    public float toFloat(Object a0) { throw new UnsupportedOperationException(); }
+    public Object toOffset(float a0) { throw new UnsupportedOperationException(); }
+}

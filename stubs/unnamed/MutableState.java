@@ -1,0 +1,55 @@
+// Stand-in for Compose runtime's snapshot MutableState: a value whose change (from any thread) asks
+// ContentHost for one recomposition of the roots; reads are not tracked.
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class MutableState<T> {
+    private static final CopyOnWriteArrayList<Runnable> writeListeners = new CopyOnWriteArrayList<>();
+    private final tj1 policy;
+    private T value;
+
+    public MutableState(T value) {
+        this(value, tj1.STRUCTURAL);
+    }
+
+    public MutableState(T value, tj1 policy) {
+        this.value = value;
+        this.policy = policy == null ? tj1.STRUCTURAL : policy;
+    }
+
+    public synchronized T getValue() {
+        return value;
+    }
+
+    public void setValue(T newValue) {
+        synchronized (this) {
+            if (policy.equivalent(value, newValue)) {
+                return;
+            }
+            value = newValue;
+        }
+        written();
+    }
+
+    /** Called after any state write: tells the listeners (snapshotFlow) and schedules recomposition. */
+    public static void written() {
+        for (Runnable listener : writeListeners) {
+            listener.run();
+        }
+        ContentHost.requestRecompose();
+    }
+
+    public static void addWriteListener(Runnable listener) {
+        writeListeners.add(listener);
+    }
+
+    public static void removeWriteListener(Runnable listener) {
+        writeListeners.remove(listener);
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + getValue() + ")";
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in declaration for a library internal that the dead library code (ActionFunction.kt) references; it never runs.
+package unnamed;
+
+public class PackedOffset {
+    public long packed;
+    public PackedOffset(long a0) { }
+}

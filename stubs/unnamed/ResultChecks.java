@@ -1,0 +1,6 @@
+// Stand-in declaration for a library internal that the dead library code (several dead files) references; it never runs.
+package unnamed;
+
+public class ResultChecks {
+    public static void throwOnFailure(Object a0) { throw new UnsupportedOperationException(); }
+}

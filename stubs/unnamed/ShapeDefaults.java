@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's RectangleShape.
+package unnamed;
+
+public final class ShapeDefaults {
+    public static final Shape rectangle = new RoundedShape(0f, 0);
+
+    private ShapeDefaults() {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Play Billing's QueryProductDetailsResult (items); behavior is a library holder field.
+package unnamed;
+
+import java.util.List;
+
+public final class SideSheetHolder {
+    public final byte kind;
+    public final List items;
+    public Object behavior;
+
+    public SideSheetHolder(List items, byte kind) {
+        this.kind = kind;
+        this.items = items;
+    }
+}

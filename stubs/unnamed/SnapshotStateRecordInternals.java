@@ -1,0 +1,6 @@
+// Stand-in declarations for library internals that the dead library code in SnapshotStateRecord references.
+// Declarations only: nothing here runs in the app.
+package unnamed;
+
+class PersistentContent {
+}

@@ -1,0 +1,8 @@
+// Stand-in declarations for library internals that the dead library code in UnitDensity references.
+// Declarations only: nothing here runs in the app.
+package unnamed;
+
+interface zu {
+    default float getDensity() { throw new UnsupportedOperationException(); }
+    default float getFontScale() { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose foundation's HorizontalAlignElement as R8 left it (no readable name): aligns a
+// Column child horizontally (CenterHorizontally).
+package unnamed;
+
+public final class fa0 extends ModifierElement {
+    public fa0() {
+        super("align", "CenterHorizontally");
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Play Billing's BillingFlowParams.SubscriptionUpdateParams (unused for one-time products).
+package unnamed;
+
+public final class u80 {
+    public final byte kind;
+
+    public u80(byte kind) {
+        this.kind = kind;
+    }
+}
