@@ -287,17 +287,8 @@ class wp0 {
     public void onDetach() { throw new UnsupportedOperationException(); }
 }
 
-final class ai0 {
-    public static void n(String tag, String message, Exception e) { throw new UnsupportedOperationException(); }
-}
-
 final class ck {
     public static boolean k(Object a, Object b) { throw new UnsupportedOperationException(); }
-}
-
-final class sk1 {
-    public static String m(String a, String b, String c) { throw new UnsupportedOperationException(); }
-    public static void s(jc a0, long a1) { throw new UnsupportedOperationException(); }
 }
 
 final class n22 {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class LocalsMap extends HashMap<ValueProducer, ValueHolder> {
+public final class LocalsMap extends HashMap<ValueProducer, ValueHolder> implements f11 {
     public LocalsMap() {
     }
 

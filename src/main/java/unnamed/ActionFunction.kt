@@ -10,7 +10,7 @@ import com.kyant.backdrop.effects.vibrancy
 /**
  * One-argument function whose behaviour is selected by [classId].
  */
-class ActionFunction : UnaryFunction {
+class ActionFunction : Function1<Any?, Any?> {
     @JvmField val classId: Byte
 
     /**
@@ -76,7 +76,7 @@ class ActionFunction : UnaryFunction {
                     blur(2.dp.toPx())
                     lens(12.dp.toPx(), 24.dp.toPx())
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             17 -> {
                 val scope = value as BackdropEffectScope
@@ -85,7 +85,7 @@ class ActionFunction : UnaryFunction {
                     blur(8.dp.toPx())
                     lens(24.dp.toPx(), 24.dp.toPx())
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             18 -> {
                 // Notifies every registered observer while holding the registry lock.
@@ -93,14 +93,14 @@ class ActionFunction : UnaryFunction {
                     val observers = ObserverRegistry.observers
                     val size = observers.size
                     for (index in 0 until size) {
-                        (observers[index] as UnaryFunction).invoke(value)
+                        (observers[index] as Function1<Any?, Any?>).invoke(value)
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             20 -> {
                 DrawingScope.drawWithDefaults(value as DrawingScope, 0L, 0L, 0L, 0.0f, 0, 126)
-                return UnitValue.INSTANCE
+                return Unit
             }
             21 -> return true
             23 -> {
@@ -115,7 +115,7 @@ class ActionFunction : UnaryFunction {
                 builder.lineTo(0.42f * intBitsToFloat, 0.78f * intBitsToFloat2)
                 builder.lineTo(0.86f * intBitsToFloat, intBitsToFloat2 * 0.24f)
                 drawScope.drawPath(builder, -71906432663945216L, StrokeStyle(intBitsToFloat * 0.13f, 0.0f, 1, 0, 26))
-                return UnitValue.INSTANCE
+                return Unit
             }
             24 -> {
                 val integer = value as Int
@@ -128,10 +128,10 @@ class ActionFunction : UnaryFunction {
                     blur(4.dp.toPx())
                     lens(24.dp.toPx(), 48.dp.toPx(), true)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             26 -> return a(value as LayerTarget)
-            else -> return UnitValue.INSTANCE
+            else -> return Unit
         }
     }
 }

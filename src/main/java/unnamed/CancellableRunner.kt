@@ -11,7 +11,7 @@ class CancellableRunner(
     @JvmField val block: TaskBlock?,
     @JvmField val delay: Long,
     completion: ContinuationHandle?
-) : SuspendingBlock(2, completion), BinaryFunction {
+) : SuspendingBlock(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * false on first entry. It is set to true before mutate is called, so a resume skips straight
      * to the result check.
@@ -21,7 +21,7 @@ class CancellableRunner(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScopeRef?
-        return (create(p2 as ContinuationHandle?, scope) as CancellableRunner).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as ContinuationHandle?, scope) as CancellableRunner).invokeSuspend(Unit)
     }
 
     override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
@@ -79,6 +79,6 @@ class CancellableRunner(
         owner.running = false
         lifecycleMangerService.close(null)
         owner.pending = false
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Suspend body shared by three call sites; [caseId] selects which body runs.
  */
-class ContinuationBlock : SuspendingBlock, BinaryFunction {
+class ContinuationBlock : SuspendingBlock, Function2<Any?, Any?, Any?> {
     /**
      * Resume point for invokeSuspend. Each case numbers its labels on its own, and 0 always means
      * first entry.
@@ -34,7 +34,7 @@ class ContinuationBlock : SuspendingBlock, BinaryFunction {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val caseId = this.caseId
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as CoroutineScopeRef?
         val completion = p2 as ContinuationHandle?
         when (caseId.toInt()) {
@@ -53,7 +53,7 @@ class ContinuationBlock : SuspendingBlock, BinaryFunction {
             0 -> {
                 // Case 0 keeps the scope in savedState. Case 1 drops it because its body never
                 // reads the scope.
-                val block = ContinuationBlock(subject as JobHandle?, action as BinaryFunction?, completion, 0.toByte())
+                val block = ContinuationBlock(subject as JobHandle?, action as Function2<Any?, Any?, Any?>?, completion, 0.toByte())
                 block.savedState = value
                 return block
             }
@@ -68,7 +68,7 @@ class ContinuationBlock : SuspendingBlock, BinaryFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         val caseId = this.caseId
-        val unit: Any = UnitValue.INSTANCE
+        val unit: Any = Unit
         val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
         val action = this.action
         when (caseId.toInt()) {
@@ -99,7 +99,7 @@ class ContinuationBlock : SuspendingBlock, BinaryFunction {
                         return suspended
                     }
                 }
-                val function = action as BinaryFunction
+                val function = action as Function2<Any?, Any?, Any?>
                 // The scope is no longer needed once the action is called. Clearing it stops a
                 // long-running action from keeping it reachable.
                 savedState = null

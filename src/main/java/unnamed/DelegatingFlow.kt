@@ -46,6 +46,6 @@ class DelegatingFlow(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -3,34 +3,41 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.ui.Modifier;
+
 import com.kyant.backdrop.Backdrop;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Settings content for one connection link. It shows a tab selector, then either the wireless
  * address form or the USB steps, then a connect/disconnect button. All state objects are held by
  * reference, and the body reads them on every pass.
  */
-public final class LinkSettingsContent implements v60 {
+public final class LinkSettingsContent implements TernaryTransform {
     public final Backdrop backdrop;
-    public final xr linkState;
-    public final hs0 addressState;
-    public final hs0 addressListState;
-    public final hs0 connectedState;
-    public final xz0 usbState;
-    public final hs0 selectedState;
-    public final hs0 inputState;
-    public final xz0 hintState;
+    public final CoroutineScope linkState;
+    public final MutableState addressState;
+    public final MutableState addressListState;
+    public final MutableState connectedState;
+    public final IntState usbState;
+    public final MutableState selectedState;
+    public final MutableState inputState;
+    public final IntState hintState;
     public final Context context;
     public final SharedPreferences preferences;
-    public final xz0 linkCountState;
+    public final IntState linkCountState;
     public final long titleColor;
     public final long stepColor;
 
-    public LinkSettingsContent(Backdrop backdrop, SharedPreferences preferences, long titleColor, long stepColor, xr linkState,
-                               Context context, xz0 linkCountState, hs0 addressState, hs0 addressListState, hs0 connectedState,
-                               xz0 usbState, hs0 selectedState, hs0 inputState, xz0 hintState) {
+    public LinkSettingsContent(Backdrop backdrop, SharedPreferences preferences, long titleColor, long stepColor, CoroutineScope linkState,
+                               Context context, IntState linkCountState, MutableState addressState, MutableState addressListState, MutableState connectedState,
+                               IntState usbState, MutableState selectedState, MutableState inputState, IntState hintState) {
         this.backdrop = backdrop;
         this.preferences = preferences;
         this.titleColor = titleColor;
@@ -48,8 +55,8 @@ public final class LinkSettingsContent implements v60 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-        th scope = (th) scopeArg;
+    public final Object transform(Object scopeArg, Object composerArg, Object changedArg) {
+        ContentScope scope = (ContentScope) scopeArg;
         ko composerRef = (ko) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -60,12 +67,12 @@ public final class LinkSettingsContent implements v60 {
         int forceBit = changed & 1;
         n70 composer = (n70) composerRef;
         if (composer.O(forceBit, shouldCompose)) {
-            up0 base = up0.a;
-            xp0 padding = q4.L(base, 20.0F);
-            om columnPolicy = mm.a(n22.b, oz.r, composer, 0);
+            Modifier base = Modifier.Companion;
+            Modifier padding = q4.L(base, 20.0F);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutDefaults.startAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.U);
             f11 localMap = composer.l();
-            xp0 materialized = ft.A(composer, padding);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padding);
             bo.c.getClass();
             // Z, then k or j0, then the setters must stay in this order. A new node is built from
             // the factory only while inserting; otherwise the existing node is reused.
@@ -87,36 +94,36 @@ public final class LinkSettingsContent implements v60 {
             rg0.w(composer);
             e9 setModifier = oz.w;
             String wirelessLabel = sk1.j(composer, materialized, setModifier, "link_wireless");
-            String usbLabel = Localization.getString("link_usb", Localization.currentLocale());
+            String usbLabel = Strings.getString("link_usb", Strings.getCurrent());
             List labels = q4.G(new String[]{wirelessLabel, usbLabel});
 
             // The selected tab index comes from linkCountState. Index 0 is the wireless form and
             // any other value is the USB form.
-            int count = this.linkCountState.g();
-            xp0 selectorModifier = vi1.h(base, 240.0F).then(new fa0());
+            int count = this.linkCountState.getIntValue();
+            Modifier selectorModifier = vi1.h(base, 240.0F).then(new fa0());
             SharedPreferences preferences = this.preferences;
             boolean preferencesChanged = composer.h(preferences);
             Object onSelect = composer.L();
-            wa1 empty = jo.a;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             // The select callback is rebuilt only when the preferences instance differs or nothing
             // is remembered yet. linkCountState is captured but is not part of this check.
             if (preferencesChanged || onSelect == empty) {
                 onSelect = new d(preferences, this.linkCountState, (byte) 18);
                 composer.g0(onSelect);
             }
-            q60 selectCallback = (q60) onSelect;
+            Function1 selectCallback = (Function1) onSelect;
             Backdrop backdrop = this.backdrop;
-            GlassControls.SegmentedTabs(labels, count, backdrop, selectorModifier, 0L, selectCallback, composer, 0);
+            BackdropComponents.showBackdropList(labels, count, backdrop, selectorModifier, 0L, selectCallback, composer, 0);
             gi0.h(composer, vi1.c(base, 14.0F));
 
-            int mode = this.linkCountState.g();
+            int mode = this.linkCountState.getIntValue();
             long titleColor = this.titleColor;
-            hs0 addressState = this.addressState;
-            hs0 addressListState = this.addressListState;
+            MutableState addressState = this.addressState;
+            MutableState addressListState = this.addressListState;
             if (mode == 0) {
                 // Wireless: address input plus up to three recent addresses
                 composer.W(-900544515);
-                or1.b(Localization.getString("address", Localization.currentLocale()), null, titleColor, ai0.u(12), r50.k, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                or1.b(Strings.getString("address", Strings.getCurrent()), null, titleColor, ai0.u(12), r50.k, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 gi0.h(composer, vi1.c(base, 10.0F));
                 String address = (String) addressState.getValue();
                 Object onAddressChange = composer.L();
@@ -126,17 +133,17 @@ public final class LinkSettingsContent implements v60 {
                     onAddressChange = new h8(addressState, (byte) 3);
                     composer.g0(onAddressChange);
                 }
-                GlassControls.TextInputField(address, (q60) onAddressChange, backdrop, null, Localization.getString("address_hint", Localization.currentLocale()), false, 0L, composer, 48, 104);
+                BackdropComponents.showBackdropLabel(address, (Function1) onAddressChange, backdrop, null, Strings.getString("address_hint", Strings.getCurrent()), false, 0L, composer, 48, 104);
 
                 // An empty address list still opens and closes its own group in the else branch,
                 // which keeps the two branches balanced.
                 if (!((List) addressListState.getValue()).isEmpty()) {
                     composer.W(-900050158);
                     gi0.h(composer, vi1.c(base, 10.0F));
-                    kb1 rowPolicy = jb1.a(new qc(8.0F, true, new nc((byte) 0)), oz.p, composer, 6);
+                    RowPolicy rowPolicy = BackdropHolder.rememberBackdrop(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 0)), LayoutDefaults.topAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.U);
                     f11 rowLocalMap = composer.l();
-                    xp0 rowModifier = ft.A(composer, base);
+                    Modifier rowModifier = ModifierMaterializer.materialize(composer, base);
                     composer.Z();
                     if (composer.T) {
                         composer.k(nodeFactory);
@@ -150,7 +157,7 @@ public final class LinkSettingsContent implements v60 {
                     composer.W(-1250096125);
 
                     for (String recentAddress : (List<String>) ul.z0(3, (List) addressListState.getValue())) {
-                        xp0 chipModifier = mu1.m(base, bb1.a(10.0F));
+                        Modifier chipModifier = mu1.m(base, RoundedShapes.rounded(10.0F));
                         // The chip callback is keyed on the address string, so a list that changes
                         // gets callbacks that write the new address.
                         boolean addressChanged = composer.f(recentAddress);
@@ -159,17 +166,17 @@ public final class LinkSettingsContent implements v60 {
                             onChipClick = new r3(recentAddress, addressState, (byte) 20);
                             composer.g0(onChipClick);
                         }
-                        GlassBoxes.GlassBox(backdrop,
+                        GlassSurfaces.glassCard(backdrop,
                                 mu1.l(
                                         chipModifier,
                                         false,
                                         null,
-                                        (f60) onChipClick,
+                                        (Function0) onChipClick,
                                         15
                                 ),
                                 10.0F,
                                 0L,
-                                mu1.L(740339233, new jl0(recentAddress, (byte) 2), composer),
+                                mu1.L(740339233, new LabelAndCardContent(recentAddress, (byte) 2), composer),
                                 composer,
                                 24960,
                                 8
@@ -190,7 +197,7 @@ public final class LinkSettingsContent implements v60 {
                 // USB: title followed by the setup steps
                 composer.W(-899128001);
                 or1.b(
-                        Localization.getString("usb_title", Localization.currentLocale()),
+                        Strings.getString("usb_title", Strings.getCurrent()),
                         null,
                         titleColor,
                         ai0.u(12),
@@ -221,12 +228,12 @@ public final class LinkSettingsContent implements v60 {
             }
 
             gi0.h(composer, vi1.c(base, 14.0F));
-            hs0 connectedState = this.connectedState;
+            MutableState connectedState = this.connectedState;
             // The label follows connectedState: "disconnect" while connected, otherwise "connect".
             String key = ((Boolean) connectedState.getValue()).booleanValue() ? "disconnect" : "connect";
-            String connectLabel = Localization.getString(key, Localization.currentLocale());
-            xp0 buttonModifier = vi1.c(vi1.b(base, 1.0F), 54.0F);
-            xr link = this.linkState;
+            String connectLabel = Strings.getString(key, Strings.getCurrent());
+            Modifier buttonModifier = vi1.c(vi1.b(base, 1.0F), 54.0F);
+            CoroutineScope link = this.linkState;
             boolean linkChanged = composer.h(link);
             Context context = this.context;
             // A plain | is used instead of || so that h is called for all three inputs on every
@@ -241,7 +248,7 @@ public final class LinkSettingsContent implements v60 {
                 composer.g0(connectAction);
                 onConnect = connectAction;
             }
-            GlassControls.ActionButton(connectLabel, backdrop, buttonModifier, true, false, (f60) onConnect, composer, 3456, 16);
+            BackdropComponents.drawBackdropSurface(connectLabel, backdrop, buttonModifier, true, false, (Function0) onConnect, composer, 3456, 16);
 
             // This closes the column node that was opened before the tabs.
             composer.p(true);
@@ -249,6 +256,6 @@ public final class LinkSettingsContent implements v60 {
             composer.R();
         }
 
-        return jv1.a;
+        return Unit.INSTANCE;
     }
 }

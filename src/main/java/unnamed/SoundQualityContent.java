@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.ui.Modifier;
+
 import com.kyant.backdrop.Backdrop;
 
 import java.util.ArrayList;
@@ -10,19 +12,24 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
+import kotlin.Unit;
+import kotlin.collections.SlidingWindowKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds one of two sound settings panels. Which one depends on the constructor used. (long,
  * Backdrop, hs0) gives variant 1, the quality settings; (Backdrop, long, hs0) gives variant 0, the
  * volume slider. Swapping the argument order silently picks the other panel.
  */
-public final class SoundQualityContent implements v60 {
+public final class SoundQualityContent implements TernaryTransform {
     // 0 shows the volume slider, 1 the audio quality settings.
     public final byte variant;
     public final long tint;
     public final Backdrop backdrop;
-    public final hs0 volumeState;
+    public final MutableState volumeState;
 
-    public SoundQualityContent(long tint, Backdrop backdrop, hs0 volumeState) {
+    public SoundQualityContent(long tint, Backdrop backdrop, MutableState volumeState) {
         this.variant = 1;
         this.tint = tint;
         this.backdrop = backdrop;
@@ -30,12 +37,12 @@ public final class SoundQualityContent implements v60 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object transform(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
-        jv1 unit = jv1.a;
+        Unit unit = Unit.INSTANCE;
         f5 nodeFactory = mh0.U;
-        wa1 emptyNode = jo.a;
-        up0 modifier = up0.a;
+        EmptyMarker emptyNode = EmptyMarker.EMPTY;
+        Modifier modifier = Modifier.Companion;
         switch (variant) {
             case 0: {
                 int changed = (Integer) obj3;
@@ -44,11 +51,11 @@ public final class SoundQualityContent implements v60 {
                 boolean active = (changed & 0x11) != 16;
                 n70 composer = (n70) obj2;
                 if (composer.O(changed & 1, active)) {
-                    xp0 padded = q4.M(modifier, 20.0F, 18.0F);
-                    om columnPolicy = mm.a(n22.b, oz.r, composer, 0);
+                    Modifier padded = q4.M(modifier, 20.0F, 18.0F);
+                    ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutDefaults.startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.U);
                     f11 locals = composer.l();
-                    xp0 columnModifier = ft.A(composer, padded);
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                     // Node sequence: Z opens the node, T chooses between creating it with
                     // nodeFactory and reusing it with j0, then policy, locals, key hash and
                     // modifier are set. Every node below repeats this order.
@@ -68,12 +75,12 @@ public final class SoundQualityContent implements v60 {
                     rg0.w(composer);
                     e9 setModifier = oz.w;
                     rg0.z(composer, setModifier, columnModifier);
-                    xp0 fullWidth = vi1.b(modifier, 1.0F);
-                    gg rowAlignment = oz.q;
-                    kb1 rowPolicy = jb1.a(n22.a, rowAlignment, composer, 48);
+                    Modifier fullWidth = vi1.b(modifier, 1.0F);
+                    VerticalAlignment rowAlignment = LayoutDefaults.centerVertically;
+                    RowPolicy rowPolicy = BackdropHolder.rememberBackdrop(Arrangements.start, rowAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.U);
                     f11 rowLocals = composer.l();
-                    xp0 rowModifier = ft.A(composer, fullWidth);
+                    Modifier rowModifier = ModifierMaterializer.materialize(composer, fullWidth);
                     composer.Z();
                     if (composer.T) {
                         composer.k(nodeFactory);
@@ -85,9 +92,9 @@ public final class SoundQualityContent implements v60 {
                     sk1.r(rowKeyHash, composer, setKeyHash, composer);
                     String label = sk1.j(composer, rowModifier, setModifier, "volume");
                     long labelSize = ai0.u(14);
-                    or1.b(label, new ci0(1.0F, true), this.tint, labelSize, null, 0L, 0L, 0, false, 0, 0, null,
+                    or1.b(label, new WeightModifier(1.0F, true), this.tint, labelSize, null, 0L, 0L, 0, false, 0, 0, null,
                             composer, 24576, 0, 262120);
-                    hs0 volumeState2 = this.volumeState;
+                    MutableState volumeState2 = this.volumeState;
                     // The float is truncated, not rounded, so 49.9 shows as "49%".
                     or1.b((int) ((Number) volumeState2.getValue()).floatValue() + "%", null, -71906432663945216L,
                             ai0.u(14), r50.k, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -97,19 +104,19 @@ public final class SoundQualityContent implements v60 {
                     // keep the same order from one composition to the next.
                     Object current = composer.L();
                     if (current == emptyNode) {
-                        current = new f8(volumeState2, (byte) 6);
+                        current = new ActivationCallable(volumeState2, (byte) 6);
                         composer.g0(current);
                     }
-                    f60 valueProvider = (f60) current;
+                    Function0 valueProvider = (Function0) current;
                     Object current2 = composer.L();
                     if (current2 == emptyNode) {
                         current2 = new h8(volumeState2, (byte) 4);
                         composer.g0(current2);
                     }
-                    q60 onValueChange = (q60) current2;
+                    Function1 onValueChange = (Function1) current2;
                     // The range 0..100 matches the percent label above.
-                    ql range = new ql(0.0F, 100.0F);
-                    am trackColor = new am(-71906432663945216L);
+                    ValueBounds range = new ValueBounds(0.0F, 100.0F);
+                    ColorValue trackColor = new ColorValue(-71906432663945216L);
                     GlassSlider.slider(valueProvider, onValueChange, range, 0.5F, this.backdrop, null, trackColor,
                             composer, 3126);
                     composer.p(true);
@@ -119,22 +126,22 @@ public final class SoundQualityContent implements v60 {
                 return unit;
             }
             default: {
-                lx1 shape = ck.q;
+                Shape shape = ShapeDefaults.rectangle;
                 e9 setModifier = oz.w;
                 e9 setKeyHash = oz.z;
                 e9 setLocals = oz.x;
                 e9 setPolicy = oz.y;
                 int changed = (Integer) obj3;
-                hg center = oz.k;
+                AlignmentKey center = LayoutDefaults.CENTER;
                 boolean active = (changed & 0x11) != 16;
                 int skipFlag = changed & 1;
                 n70 composer = (n70) obj2;
                 if (composer.O(skipFlag, active)) {
-                    xp0 padded = q4.L(modifier, 20.0F);
-                    om columnPolicy = mm.a(n22.b, oz.r, composer, 0);
+                    Modifier padded = q4.L(modifier, 20.0F);
+                    ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutDefaults.startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.U);
                     f11 locals = composer.l();
-                    xp0 columnModifier = ft.A(composer, padded);
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                     composer.Z();
                     if (composer.T) {
                         composer.k(nodeFactory);
@@ -146,7 +153,7 @@ public final class SoundQualityContent implements v60 {
                     sk1.r(keyHash, composer, setKeyHash, composer);
                     String title = sk1.j(composer, columnModifier, setModifier, "audio_quality");
                     long titleSize = ai0.u(12);
-                    r50 boldWeight = r50.k;
+                    FontWeights boldWeight = r50.k;
                     long tint = this.tint;
                     or1.b(title, null, tint, titleSize, boldWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                             262058);
@@ -159,7 +166,7 @@ public final class SoundQualityContent implements v60 {
                         int initialMode;
                         // When qg.c() is false, the mode is always 0 and stored values are
                         // ignored.
-                        if (qg.c()) {
+                        if (LicenseManager.isPro()) {
                             int storedMode = prefs.getInt("qmode", -1);
                             // Only modes 0..3 are accepted. A missing key (-1) or any other value
                             // falls back to the codec setting. The second read returns the same
@@ -184,46 +191,46 @@ public final class SoundQualityContent implements v60 {
                         } else {
                             initialMode = 0;
                         }
-                        current3 = new xz0(initialMode);
+                        current3 = new IntState(initialMode);
                         composer.g0(current3);
                     }
-                    xz0 modeState = (xz0) current3;
+                    IntState modeState = (IntState) current3;
                     Object current4 = composer.L();
                     if (current4 == emptyNode) {
                         // br is stored in bits per second. The division truncates, so the default
                         // 128000 becomes 128 kb/s.
                         int kbps = prefs.getInt("br", 128000) / 1000;
-                        xz0 created = new xz0(kbps);
+                        IntState created = new IntState(kbps);
                         composer.g0(created);
                         current4 = created;
                     }
-                    xz0 bitrateState = (xz0) current4;
+                    IntState bitrateState = (IntState) current4;
                     Object current5 = composer.L();
                     if (current5 == emptyNode) {
                         int customKb = prefs.getInt("customKb", 128);
-                        xz0 created = new xz0(customKb);
+                        IntState created = new IntState(customKb);
                         composer.g0(created);
                         current5 = created;
                     }
-                    xz0 customKbState = (xz0) current5;
+                    IntState customKbState = (IntState) current5;
                     Object current6 = composer.L();
                     if (current6 == emptyNode) {
                         // The text field is seeded once from customKbState. After that it is a
                         // separate state, so the two are not resynced here.
-                        current6 = gh0.p(String.valueOf(customKbState.g()));
+                        current6 = StateFactory.mutableStateOf(String.valueOf(customKbState.getIntValue()));
                         composer.g0(current6);
                     }
-                    dl1 customKbStr = (hs0) current6;
+                    MutableState customKbStr = (MutableState) current6;
                     // The order must match the mode numbers checked below: 0 compressed, 1 raw, 2
                     // custom, 3 FLAC.
                     String[] strArr = new String[4];
-                    strArr[0] = Strings.get("quality_mode_compressed", Strings.current());
-                    strArr[1] = Strings.get("quality_mode_raw", Strings.current());
-                    strArr[2] = Strings.get("quality_mode_custom", Strings.current());
-                    strArr[3] = Strings.get("quality_mode_flac", Strings.current());
+                    strArr[0] = Strings.getString("quality_mode_compressed", Strings.getCurrent());
+                    strArr[1] = Strings.getString("quality_mode_raw", Strings.getCurrent());
+                    strArr[2] = Strings.getString("quality_mode_custom", Strings.getCurrent());
+                    strArr[3] = Strings.getString("quality_mode_flac", Strings.getCurrent());
                     List modeLabels = q4.G(strArr);
-                    int selectedMode = modeState.g();
-                    xp0 fullWidth = vi1.b(modifier, 1.0F);
+                    int selectedMode = modeState.getIntValue();
+                    Modifier fullWidth = vi1.b(modifier, 1.0F);
                     boolean prefsChanged = composer.h(prefs);
                     Object current7 = composer.L();
                     // The handler is rebuilt whenever the SharedPreferences instance changes, so
@@ -232,19 +239,19 @@ public final class SoundQualityContent implements v60 {
                         current7 = new e6(this.volumeState, prefs, modeState, customKbState, bitrateState, (byte) 1);
                         composer.g0(current7);
                     }
-                    q60 onModeChange = (q60) current7;
+                    Function1 onModeChange = (Function1) current7;
                     Backdrop backdrop = this.backdrop;
-                    GlassControls.segmentedPicker(modeLabels, selectedMode, backdrop, fullWidth, 0L, onModeChange,
+                    BackdropComponents.showBackdropList(modeLabels, selectedMode, backdrop, fullWidth, 0L, onModeChange,
                             composer, 3072);
                     gi0.h(composer, vi1.c(modifier, 12.0F));
                     // Any mode other than 0, 1 or 2 falls through to the FLAC branch.
-                    int mode = modeState.g();
+                    int mode = modeState.getIntValue();
                     if (mode == 0) {
                         // Each branch opens a group with its own W key and closes it with
                         // p(false). Distinct keys keep the branches' remembered slots apart when
                         // the mode changes.
                         composer.W(1331477441);
-                        or1.b(Strings.get("quality_compressed_desc", Strings.current()), null, tint, ai0.u(11), null,
+                        or1.b(Strings.getString("quality_compressed_desc", Strings.getCurrent()), null, tint, ai0.u(11), null,
                                 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         or1.b(sk1.k(modifier, 10.0F, composer, "bitrate"), null, tint, ai0.u(11), boldWeight, 0L, 0L,
                                 0, false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -281,7 +288,7 @@ public final class SoundQualityContent implements v60 {
                             if (!source.hasNext()) {
                                 chunks = v00.f;
                             } else {
-                                chunks = qh0.q(new zi1(source, null, (byte) 0));
+                                chunks = SlidingWindowKt.windowedIterator(source, 3, 3, true, false);
                             }
                             while (chunks.hasNext()) {
                                 rows.add((List) chunks.next());
@@ -293,10 +300,10 @@ public final class SoundQualityContent implements v60 {
                             Object rowObject = rows.get(rowIndex);
                             rowIndex++;
                             List row = (List) rowObject;
-                            kb1 rowPolicy = jb1.a(new qc(8.0F, true, new nc((byte) 0)), oz.p, composer, 6);
+                            RowPolicy rowPolicy = BackdropHolder.rememberBackdrop(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 0)), LayoutDefaults.topAlignment, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.U);
                             f11 rowLocals = composer.l();
-                            xp0 rowModifier = ft.A(composer, modifier);
+                            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
                             composer.Z();
                             if (composer.T) {
                                 composer.k(nodeFactory);
@@ -311,9 +318,9 @@ public final class SoundQualityContent implements v60 {
                             Iterator options = row.iterator();
                             while (options.hasNext()) {
                                 int kbps = ((Number) options.next()).intValue();
-                                boolean selected = kbps == bitrateState.g();
+                                boolean selected = kbps == bitrateState.getIntValue();
                                 String chipLabel = kbps + " kb/s";
-                                ci0 weight = new ci0(1.0F, true);
+                                WeightModifier weight = new WeightModifier(1.0F, true);
                                 // Plain | makes sure both d and h are called on every pass.
                                 // Short-circuiting would skip one comparison and shift later
                                 // slots.
@@ -323,7 +330,7 @@ public final class SoundQualityContent implements v60 {
                                     current8 = new fk1(kbps, prefs, bitrateState);
                                     composer.g0(current8);
                                 }
-                                GlassControls.chip(chipLabel, backdrop, weight, selected, false, (f60) current8,
+                                BackdropComponents.drawBackdropSurface(chipLabel, backdrop, weight, selected, false, (Function0) current8,
                                         composer, 0, 16);
                             }
                             composer.p(false);
@@ -331,7 +338,7 @@ public final class SoundQualityContent implements v60 {
                             // A weight-1 spacer fills out a short last row. With the current nine
                             // options every row is full, so this branch is not taken.
                             if (row.size() < 3) {
-                                gi0.h(composer, new ci0(1.0F, true));
+                                gi0.h(composer, new WeightModifier(1.0F, true));
                             }
                             composer.p(false);
                             composer.p(true);
@@ -339,26 +346,26 @@ public final class SoundQualityContent implements v60 {
                         }
                         Object[] args = new Object[1];
                         composer.p(false);
-                        a01 languageState = Strings.state;
+                        MutableState languageState = Strings.languageState;
                         // kb/s divided by 8 gives KB/s, so 128 shows about 16. The integer
                         // division truncates.
-                        args[0] = bitrateState.g() / 8;
+                        args[0] = bitrateState.getIntValue() / 8;
                         or1.b(Strings.format("bitrate_approx", args), null, tint, ai0.u(11), null, 0L, 0L, 0, false, 0,
                                 0, null, composer, 24576, 0, 262122);
                         composer.p(false);
                     } else if (mode == 1) {
                         composer.W(1333492441);
-                        or1.b(Strings.get("quality_raw_desc", Strings.current()), null, tint, ai0.u(11), null, 0L, 0L,
+                        or1.b(Strings.getString("quality_raw_desc", Strings.getCurrent()), null, tint, ai0.u(11), null, 0L, 0L,
                                 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         or1.b(sk1.k(modifier, 10.0F, composer, "bitrate_fixed"), null, tint, ai0.u(11), boldWeight,
                                 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                         gi0.h(composer, vi1.c(modifier, 8.0F));
-                        xp0 badge = q4.N(s52.g(mu1.m(vi1.b(modifier, 1.0F), bb1.a(14.0F)),
+                        Modifier badge = q4.N(Backgrounds.background(mu1.m(vi1.b(modifier, 1.0F), RoundedShapes.rounded(14.0F)),
                                 am.b(0.16F, -71906432663945216L), shape), 0.0F, 12.0F, 1);
-                        ep0 boxPolicy = qh.c(center, false);
+                        LayoutPolicy boxPolicy = ComposeHelper.lookupScope(center, false);
                         int badgeKeyHash = Long.hashCode(composer.U);
                         f11 badgeLocals = composer.l();
-                        xp0 badgeModifier = ft.A(composer, badge);
+                        Modifier badgeModifier = ModifierMaterializer.materialize(composer, badge);
                         composer.Z();
                         if (composer.T) {
                             composer.k(nodeFactory);
@@ -374,12 +381,12 @@ public final class SoundQualityContent implements v60 {
                                 composer, 1597446, 0, 262058);
                         composer.p(true);
                         gi0.h(composer, vi1.c(modifier, 8.0F));
-                        or1.b(Strings.get("bitrate_raw_note", Strings.current()), null, tint, ai0.u(11), null, 0L, 0L,
+                        or1.b(Strings.getString("bitrate_raw_note", Strings.getCurrent()), null, tint, ai0.u(11), null, 0L, 0L,
                                 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.p(false);
                     } else if (mode == 2) {
                         composer.W(1334866888);
-                        or1.b(Strings.get("quality_mode_custom", Strings.current()).concat(" \u00b7 KB/s"), null, tint,
+                        or1.b(Strings.getString("quality_mode_custom", Strings.getCurrent()).concat(" \u00b7 KB/s"), null, tint,
                                 ai0.u(11), null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         gi0.h(composer, vi1.c(modifier, 10.0F));
                         String customValue = (String) customKbStr.getValue();
@@ -389,29 +396,29 @@ public final class SoundQualityContent implements v60 {
                             current9 = new f9(prefs, customKbStr, customKbState, (byte) 13);
                             composer.g0(current9);
                         }
-                        GlassControls.numberField(customValue, (q60) current9, backdrop, null, "128", false,
+                        BackdropComponents.showBackdropLabel(customValue, (Function1) current9, backdrop, null, "128", false,
                                 ai0.u(14), composer, 1597440, 40);
                         gi0.h(composer, vi1.c(modifier, 6.0F));
                         long noteSize = ai0.t(10.5);
                         or1.b("1 MB = 1024 KB", null, am.b(0.8F, tint), noteSize, null, 0L, 0L, 0, false, 0, 0, null,
                                 composer, 24582, 0, 262122);
-                        int customKb = customKbState.g();
+                        int customKb = customKbState.getIntValue();
                         // 1..127 shows the too-low warning and values above 8192 show the too-high
                         // one. 0 and negative values show neither.
                         if (1 <= customKb && customKb < 128) {
                             composer.W(1336259904);
                             gi0.h(composer, vi1.c(modifier, 6.0F));
-                            or1.b(Strings.get("custom_too_low", Strings.current()), null, -8855466650107904L,
+                            or1.b(Strings.getString("custom_too_low", Strings.getCurrent()), null, -8855466650107904L,
                                     ai0.u(11), null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                             composer.p(false);
                         } else {
                             composer.W(1336565502);
                             composer.p(false);
                         }
-                        if (customKbState.g() > 8192) {
+                        if (customKbState.getIntValue() > 8192) {
                             composer.W(1336621023);
                             gi0.h(composer, vi1.c(modifier, 6.0F));
-                            or1.b(Strings.get("custom_too_high", Strings.current()), null, -12614495042011136L,
+                            or1.b(Strings.getString("custom_too_high", Strings.getCurrent()), null, -12614495042011136L,
                                     ai0.u(11), null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                             composer.p(false);
                         } else {
@@ -425,15 +432,15 @@ public final class SoundQualityContent implements v60 {
                         composer.p(false);
                     } else {
                         composer.W(1337322367);
-                        or1.b(Strings.get("flac_desc", Strings.current()), null, tint, ai0.u(11), null, 0L, 0L, 0,
+                        or1.b(Strings.getString("flac_desc", Strings.getCurrent()), null, tint, ai0.u(11), null, 0L, 0L, 0,
                                 false, 0, 0, null, composer, 24576, 0, 262122);
                         gi0.h(composer, vi1.c(modifier, 10.0F));
-                        xp0 badge = q4.N(s52.g(mu1.m(vi1.b(modifier, 1.0F), bb1.a(14.0F)),
+                        Modifier badge = q4.N(Backgrounds.background(mu1.m(vi1.b(modifier, 1.0F), RoundedShapes.rounded(14.0F)),
                                 am.b(0.16F, -71906432663945216L), shape), 0.0F, 12.0F, 1);
-                        ep0 boxPolicy = qh.c(center, false);
+                        LayoutPolicy boxPolicy = ComposeHelper.lookupScope(center, false);
                         int badgeKeyHash = Long.hashCode(composer.U);
                         f11 badgeLocals = composer.l();
-                        xp0 badgeModifier = ft.A(composer, badge);
+                        Modifier badgeModifier = ModifierMaterializer.materialize(composer, badge);
                         composer.Z();
                         if (composer.T) {
                             composer.k(nodeFactory);
@@ -444,7 +451,7 @@ public final class SoundQualityContent implements v60 {
                         rg0.z(composer, setLocals, badgeLocals);
                         sk1.r(badgeKeyHash, composer, setKeyHash, composer);
                         rg0.z(composer, setModifier, badgeModifier);
-                        or1.b("FLAC \u00b7 48 kHz / 16 bit / ".concat(Strings.get("quality_mode_flac", Strings.current())),
+                        or1.b("FLAC \u00b7 48 kHz / 16 bit / ".concat(Strings.getString("quality_mode_flac", Strings.getCurrent())),
                                 null, -71906432663945216L, ai0.u(12), r50.j, 0L, 0L, 0, false, 0, 0, null,
                                 composer, 1597440, 0, 262058);
                         composer.p(true);
@@ -459,7 +466,7 @@ public final class SoundQualityContent implements v60 {
         }
     }
 
-    public SoundQualityContent(Backdrop backdrop, long tint, hs0 volumeState) {
+    public SoundQualityContent(Backdrop backdrop, long tint, MutableState volumeState) {
         this.variant = 0;
         this.backdrop = backdrop;
         this.tint = tint;
