@@ -107,4 +107,10 @@ public final class MainActivity extends BaseActivity {
         AppPrefs.load(getApplicationContext());
         ContentHost.setContent(this, MainScreen.content);
     }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        unnamed.PermissionState.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
 }
