@@ -204,7 +204,7 @@ public final class PlaybackLoop implements Runnable {
                                 audioEngine.frameQueue.size();
                                 PlayService playService = PlayService.instance;
                             }
-                            if (audioEngine.udpEnabled) {
+                            if (audioEngine.udpEnabled && audioEngine.autoDegrade) {
                                 long currentTimeMillis = System.currentTimeMillis();
                                 long lastCheckTime = audioEngine.lastCheckTime;
                                 // A lastCheckTime of 0 marks the first check, which only records a

@@ -207,6 +207,20 @@ public class PlayServiceTest {
         await("auto-degrade log", () -> logContains("自动降级 -> 32000Hz/2ch"));
     }
 
+    @Test
+    public void autoDegradeOffKeepsQuality() {
+        prefs().edit().putBoolean("autoDegrade", false).apply();
+        startAndDeliver(connect("pcm", true));
+        awaitTone("udp pcm");
+        int before = service.audioEngine.underrunCount;
+        pc.close();
+        await("underruns", () -> service.audioEngine.underrunCount >= before + 10);
+        service.audioEngine.lastCheckTime = 1;
+        int after = service.audioEngine.underrunCount;
+        await("more underruns", () -> service.audioEngine.underrunCount >= after + 20);
+        assertFalse(logContains("自动降级"));
+    }
+
     /** Exclusive audio: mode 3 needs a named app; a lasting focus loss disconnects, a transient one does not. */
     @Test
     public void exclusiveModeHoldsFocusAndYieldsOnlyToALastingLoss() {
