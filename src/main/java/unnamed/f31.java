@@ -71,7 +71,8 @@ public final class f31 implements Function0, Function2 {
         }
         if (this.linkModeState.getIntValue() == 1) {
             this.errorState.setValue("");
-            BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, this);
+            // A separate Function2: kotlin sees this class as a Function0 first (arity 0) and refuses it as a suspend block.
+            BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) this::invoke);
             return unit;
         }
         String host = ((String) this.addressState.getValue()).trim();

@@ -37,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.LicenceServer;
@@ -59,7 +58,6 @@ public class Console {
     final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
     final Application app = RuntimeEnvironment.getApplication();
     ServiceController<PlayService> service;
-    ShadowActivity.PermissionsRequest answered;
     int startId, toasts;
 
     public static void main(String[] args) {
@@ -104,8 +102,10 @@ public class Console {
             case "toggle" -> found(view != null && view.toggle(arg), arg);
             case "slide" -> found(view != null && view.slide(arg.substring(0, arg.lastIndexOf(' ')),
                     Float.parseFloat(arg.substring(arg.lastIndexOf(' ') + 1))), arg);
-            case "open" -> top().startActivity(new Intent(top(), Map.of("settings", SettingsActivity.class,
-                    "diag", DiagActivity.class, "oss", OssActivity.class).get(arg)));
+            case "open" -> {
+                Class<?> screen = Map.of("settings", SettingsActivity.class, "diag", DiagActivity.class, "oss", OssActivity.class).get(arg);
+                if (screen != null) top().startActivity(new Intent(top(), screen)); else out.println(HELP);
+            }
             case "back" -> {
                 if (activities.size() > 1) top().finish(); else out.println("(main screen: use quit)");
             }
@@ -163,7 +163,14 @@ public class Console {
             }
         }
         for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
-            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(i.getAction())) continue;
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(i.getAction())) {
+                String[] names = i.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                out.println("(Android asks for " + String.join(", ", names) + ": allowed)");
+                shadowOf(app).grantPermissions(names);
+                shadowOf(top()).receiveResult(i, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[names.length]));
+                continue;
+            }
             try {
                 Class<? extends Activity> type = Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class);
                 activities.peek().pause();
@@ -179,13 +186,6 @@ public class Console {
         if (activities.size() > 1 && top().isFinishing()) {
             activities.pop().pause().stop().destroy();
             activities.peek().resume();
-        }
-        ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
-        if (request != null && request != answered) {
-            answered = request;
-            out.println("(Android asks for " + String.join(", ", request.requestedPermissions) + ": allowed)");
-            shadowOf(app).grantPermissions(request.requestedPermissions);
-            top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
         }
     }
 
