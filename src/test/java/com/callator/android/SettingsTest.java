@@ -117,4 +117,18 @@ public class SettingsTest {
         idle();
         assertEquals("", prefs().getString("auto_disconnect", null));
     }
+
+    /** Mode 3's package field keeps what is typed through the recomposition that follows, and stores it. */
+    @Test
+    public void focusAppFieldKeepsTypedTextAcrossRecomposition() {
+        prefs().edit().putInt("exclusive_mode", 3).commit();
+        ComposeView view = screens.show(SettingsActivity.class);
+        assertTrue(view.click(text("exclusive_audio")));
+        idle();
+        assertTrue(view.type(text("focus_app_label"), "com.example.player"));
+        idle();
+        String dump = view.dump();
+        assertTrue(dump, dump.contains("com.example.player"));
+        assertEquals("com.example.player", prefs().getString("focus_app", null));
+    }
 }
