@@ -16,8 +16,6 @@ import java.util.Collections;
 import java.util.List;
 
 public final class LicenceServer implements Closeable {
-    public static final int DEFAULT_PORT = 8790;
-
     private final HttpServer server;
     /** Paths of the requests received, in order. */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
@@ -71,11 +69,5 @@ public final class LicenceServer implements Closeable {
     @Override
     public void close() {
         this.server.stop(0);
-    }
-
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
-        LicenceServer licence = start(port);
-        System.out.println("licence stand-in (refuses everything) on http://127.0.0.1:" + licence.port());
     }
 }

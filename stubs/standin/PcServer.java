@@ -84,19 +84,6 @@ public final class PcServer implements Closeable {
         return server;
     }
 
-    /** Arguments: [audioPort (8001)] [micPort (2701)] [loopback host (127.0.0.2)]. */
-    public static void main(String[] args) throws Exception {
-        int audioPort = args.length > 0 ? Integer.parseInt(args[0]) : 8001;
-        int micPort = args.length > 1 ? Integer.parseInt(args[1]) : 2701;
-        PcServer server = start(args.length > 2 ? args[2] : "127.0.0.2", audioPort, micPort);
-        System.out.println("PcServer " + server.host + ": audio tcp/udp " + server.audioPort + ", mic " + server.micPort
-                + ", discovery udp 50000");
-        while (!server.closed) {
-            Thread.sleep(5000);
-            System.out.println("mic bytes " + server.micBytes() + ", audio packets " + server.packetsSent.get());
-        }
-    }
-
     public long micBytes() {
         return micBytes.get();
     }
@@ -224,7 +211,6 @@ public final class PcServer implements Closeable {
         final int sampleRate;
         final int channels;
         final int samples;
-        final String codec;
         final OpusEncoder opus;
         final FLACEncoder flac;
         final ByteArrayOutputStream flacOut = new ByteArrayOutputStream();
@@ -238,7 +224,6 @@ public final class PcServer implements Closeable {
             samples = sampleRate / 50;
             int i = request.indexOf("\"codec\":\"");
             String c = i < 0 ? "pcm" : request.substring(i + 9, request.indexOf('"', i + 9));
-            codec = c;
             opus = "opus".equals(c) ? new OpusEncoder(sampleRate, channels, OpusApplication.OPUS_APPLICATION_AUDIO) : null;
             if (opus != null) opus.setBitrate(Math.max(6000, Math.min(512000, intField(request, "br", 128000))));
             if ("flac".equals(c)) {

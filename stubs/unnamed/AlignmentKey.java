@@ -1,6 +1,8 @@
 // Stand-in for Compose UI's BiasAlignment: the nine 2-D alignments of LayoutDefaults.
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class AlignmentKey implements TextLayoutProvider {
     public final float horizontalBias;
     public final float verticalBias;

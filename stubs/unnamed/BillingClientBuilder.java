@@ -4,13 +4,11 @@ package unnamed;
 import android.content.Context;
 
 public final class BillingClientBuilder {
-    public final Context context;
     public BillingUtils listener;
     public ListenerHolder pendingPurchases;
     public boolean enabled;
 
     public BillingClientBuilder(Context context) {
-        this.context = context;
     }
 
     /** The billing-overrides testing client is never enabled. */

@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class ColorSpaceRegistry {
-    public static final Object SRGB = "sRGB";
     public static final Object UNSPECIFIED = "Unspecified";
 
     private ColorSpaceRegistry() {

@@ -283,14 +283,6 @@ public final class ComposerImpl extends n70 implements Composer {
         return changed((Object) Boolean.valueOf(value));
     }
 
-    public boolean changed(float value) {
-        return changed((Object) Float.valueOf(value));
-    }
-
-    public boolean changed(double value) {
-        return changed((Object) Double.valueOf(value));
-    }
-
     public boolean changedInstance(Object value) {
         Object old = rememberedValue();
         if (old != value) {

@@ -3,9 +3,7 @@
 package unnamed;
 
 class AbortException extends java.util.concurrent.CancellationException {
-    public final Object owner;
     public AbortException(EventHandlerFunction owner) {
-        this.owner = owner;
     }
 }
 

@@ -12,21 +12,9 @@ public final class FormatUtil {
         return prefix + value + suffix;
     }
     public static StringBuilder startString(String a, float b, String c, float d, String e) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(a);
-        builder.append(b);
-        builder.append(c);
-        builder.append(d);
-        builder.append(e);
-        return builder;
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
     public static StringBuilder startIntString(String a, int b, String c, int d, String e) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(a);
-        builder.append(b);
-        builder.append(c);
-        builder.append(d);
-        builder.append(e);
-        return builder;
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
 }

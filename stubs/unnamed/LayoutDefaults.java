@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's Alignment constants and ComposeUiNode's node setters (R8 merged them into
-// one holder). The setters write a node's fields; setModifier also copies what PropsElements describe
-// into LayoutNode.props.
+// one holder). setModifier keeps the node's modifier and copies what PropsElements describe into
+// LayoutNode.props.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -20,9 +20,10 @@ public final class LayoutDefaults {
     public static final AlignmentKey BOTTOM_CENTER = new AlignmentKey(0f, 1f);
     public static final AlignmentKey BOTTOM_END = new AlignmentKey(1f, 1f);
 
-    public static final NodeSetter setMeasurePolicy = (node, value) -> node.measurePolicy = value;
-    public static final NodeSetter setCompositionLocals = (node, value) -> node.locals = value;
-    public static final NodeSetter setCompositeKeyHash = (node, value) -> node.compositeKeyHash = (Integer) value;
+    // Nothing is measured or looked up by node, so policy, locals and key hash are not kept.
+    public static final NodeSetter setMeasurePolicy = (node, value) -> { };
+    public static final NodeSetter setCompositionLocals = (node, value) -> { };
+    public static final NodeSetter setCompositeKeyHash = (node, value) -> { };
     public static final NodeSetter setModifier = (node, value) -> {
         node.modifier = value == null ? Modifier.Companion : (Modifier) value;
         node.modifier.foldIn(node.props, (props, element) -> {

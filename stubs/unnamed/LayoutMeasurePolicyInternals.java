@@ -2,6 +2,7 @@
 // Declarations only: nothing here runs in the app.
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
 
 class EmptyMap {

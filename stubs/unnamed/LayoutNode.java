@@ -11,9 +11,6 @@ import java.util.Map;
 public final class LayoutNode {
     public LayoutNode parent;
     public final List<LayoutNode> children = new ArrayList<>();
-    public Object measurePolicy;
-    public Object locals;
-    public int compositeKeyHash;
     public Modifier modifier = Modifier.Companion;
     /** What the UI stand-ins record: "text", "role", "checked", "value", "onClick", ... */
     public final Map<String, Object> props = new LinkedHashMap<>();

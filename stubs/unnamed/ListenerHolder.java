@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ListenerHolder {
-    public final byte kind;
-
     public ListenerHolder(byte kind) {
-        this.kind = kind;
     }
 }

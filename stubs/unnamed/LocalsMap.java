@@ -4,10 +4,4 @@ package unnamed;
 import java.util.HashMap;
 
 public final class LocalsMap extends HashMap<ValueProducer, ValueHolder> implements f11 {
-    public LocalsMap() {
-    }
-
-    public LocalsMap(LocalsMap from) {
-        super(from);
-    }
 }

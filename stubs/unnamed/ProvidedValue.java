@@ -5,7 +5,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ProvidedValue {
-    public final ValueProducer local;
     public final Object f;
     public final boolean b;
     public final tj1 c;
@@ -13,7 +12,6 @@ public final class ProvidedValue {
     public final boolean e;
 
     public ProvidedValue(ValueProducer local, Object value, boolean explicitNull, tj1 policy, Function1 compute, boolean dynamic) {
-        this.local = local;
         this.f = value;
         this.b = explicitNull;
         this.c = policy;

@@ -5,11 +5,9 @@ import java.util.concurrent.Callable;
 
 public final class QueryPurchasesTask implements Callable<Object> {
     public final BillingClient client;
-    public final BillingUtils listener;
 
     public QueryPurchasesTask(BillingClient client, BillingUtils listener) {
         this.client = client;
-        this.listener = listener;
     }
 
     @Override

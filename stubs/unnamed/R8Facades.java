@@ -4,6 +4,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 import java.util.Iterator;
 import java.util.List;

@@ -9,12 +9,10 @@ import kotlin.jvm.functions.Function2;
 public final class RestartBlock implements Function2 {
     public final Modifier modifier;
     public final int changed;
-    public final byte kind;
 
     public RestartBlock(Modifier modifier, int changed, byte kind) {
         this.modifier = modifier;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

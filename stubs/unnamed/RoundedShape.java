@@ -1,6 +1,8 @@
 // Stand-in for Compose foundation's RoundedCornerShape: corners in dp, or in percent of the size.
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 public final class RoundedShape implements Shape {
     public final float cornerDp;
     public final int cornerPercent;

@@ -4,12 +4,10 @@ package unnamed;
 import java.util.List;
 
 public final class SideSheetHolder {
-    public final byte kind;
     public final List items;
     public Object behavior;
 
     public SideSheetHolder(List items, byte kind) {
-        this.kind = kind;
         this.items = items;
     }
 }

@@ -8,8 +8,4 @@ public final class StateFactory {
     public static <T> MutableState<T> mutableStateOf(T value) {
         return new MutableState<>(value);
     }
-
-    public static <T> MutableState<T> mutableStateOf(T value, tj1 policy) {
-        return new MutableState<>(value, policy);
-    }
 }

@@ -4,11 +4,8 @@ package unnamed;
 public abstract class StateRecord {
     /** The snapshot system's global lock. */
     public static final Object lock = new Object();
-    public final long snapshotId;
-    public StateRecord next;
 
     public StateRecord(long snapshotId) {
-        this.snapshotId = snapshotId;
     }
 
     public abstract void assign(StateRecord record);

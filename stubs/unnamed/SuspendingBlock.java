@@ -2,11 +2,7 @@
 package unnamed;
 
 public abstract class SuspendingBlock implements ContinuationHandle {
-    public final int arity;
-    public final ContinuationHandle completion;
     public SuspendingBlock(int arity, ContinuationHandle completion) {
-        this.arity = arity;
-        this.completion = completion;
     }
     public abstract ContinuationHandle create(ContinuationHandle completion, Object value);
     public abstract Object invokeSuspend(Object result);

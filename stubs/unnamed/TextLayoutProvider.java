@@ -2,6 +2,8 @@
 // result are packed as x/width in the high and y/height in the low 32 bits.
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface TextLayoutProvider {
     long align(long size, long space, LayoutDirection layoutDirection);
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class u80 {
-    public final byte kind;
-
     public u80(byte kind) {
-        this.kind = kind;
     }
 }

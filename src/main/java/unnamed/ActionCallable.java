@@ -37,7 +37,7 @@ public final class ActionCallable implements Function0 {
             case 9: {
                 // The download page and the website both live at the base URL of the licence
                 // server setting.
-                String base = context.getSharedPreferences("callator", Context.MODE_PRIVATE).getString("lic_server", "http://127.0.0.1:8790");
+                String base = context.getSharedPreferences("callator", Context.MODE_PRIVATE).getString("lic_server", HttpRequestTask.DEFAULT_SERVER);
                 openView(context, Uri.parse(base));
                 return unit;
             }

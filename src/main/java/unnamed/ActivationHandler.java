@@ -8,11 +8,9 @@ import org.json.JSONObject;
  * Answer of /activate. The activation status becomes "ok", "offline", "code_used" or "bad_code".
  */
 public final class ActivationHandler implements ResponseHandler {
-    public final byte kind;
     public final Context context;
 
     public ActivationHandler(Context context, byte kind) {
-        this.kind = kind;
         this.context = context;
     }
 

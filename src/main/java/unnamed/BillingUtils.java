@@ -13,10 +13,7 @@ import org.json.JSONObject;
  * ({@link #onPurchasesResult}); the statics are shared throw helpers.
  */
 public final class BillingUtils {
-    public final byte kind;
-
     public BillingUtils(byte kind) {
-        this.kind = kind;
     }
 
     public static void noSuchElement() {

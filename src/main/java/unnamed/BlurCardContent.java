@@ -11,12 +11,10 @@ import kotlin.jvm.functions.Function0;
 public final class BlurCardContent implements TernaryTransform {
     public final Function0 onClick;
     public final ComposableContent content;
-    public final byte kind;
 
     public BlurCardContent(Function0 onClick, ComposableContent content, byte kind) {
         this.onClick = onClick;
         this.content = content;
-        this.kind = kind;
     }
 
     @Override

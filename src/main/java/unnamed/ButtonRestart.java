@@ -19,7 +19,6 @@ public final class ButtonRestart implements Function2 {
     public final Function0 onClick;
     public final int changed;
     public final int defaults;
-    public final byte kind;
 
     public ButtonRestart(String label, Backdrop backdrop, Modifier modifier, boolean backdropBlend, boolean backdropContent,
                          Function0 onClick, int changed, int defaults, byte kind) {
@@ -31,7 +30,6 @@ public final class ButtonRestart implements Function2 {
         this.onClick = onClick;
         this.changed = changed;
         this.defaults = defaults;
-        this.kind = kind;
     }
 
     @Override

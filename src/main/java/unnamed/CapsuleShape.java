@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * A pill: corners of half the shorter side. Every instance is equal, so a new one per composition
  * does not count as a change.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class ComposeHelper {
     public static final ScopeMap enabledScopeMap = createScopeMap(true);

@@ -4,11 +4,9 @@ package unnamed;
  * Merged callback; kind 1 receives the acknowledge result of a verified purchase.
  */
 public final class ConsumeCallback {
-    public final byte kind;
     public final Object target;
 
     public ConsumeCallback(Object target, byte kind) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -11,17 +11,12 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Press-and-drag animation of the glass toggle's thumb. value follows the target set by updateValue
  * or animateToValue, kept inside valueRange; while pressed, pressProgress is 1 and the thumb scales to
- * pressedScale. modifier is the thumb's pointer input: press() starts a gesture, drag() reports
- * movement, release() ends it (a release without movement counts as a tap for the caller).
+ * pressedScale. modifier is the thumb's pointer input; the stand-in renderer delivers no pointer
+ * events, so the drag callbacks are not kept.
  */
 public final class DragAnimation {
-    public final CoroutineScope animationScope;
     public final ClosedFloatingPointRange<Float> valueRange;
-    public final float visibilityThreshold;
     public final float pressedScale;
-    public final Function0<Unit> onDragStarted;
-    public final Function0<Unit> onDragStopped;
-    public final Function1<Offset, Unit> onDrag;
     private final Modifier modifier = new ModifierElement("pointerInput", this);
     private volatile float value;
     private volatile float pressProgress;
@@ -29,13 +24,8 @@ public final class DragAnimation {
     public DragAnimation(CoroutineScope animationScope, float initialValue, ClosedFloatingPointRange<Float> valueRange,
                          float visibilityThreshold, float pressedScale, Function0<Unit> onDragStarted, Function0<Unit> onDragStopped,
                          Function1<Offset, Unit> onDrag) {
-        this.animationScope = animationScope;
         this.valueRange = valueRange;
-        this.visibilityThreshold = visibilityThreshold;
         this.pressedScale = pressedScale;
-        this.onDragStarted = onDragStarted;
-        this.onDragStopped = onDragStopped;
-        this.onDrag = onDrag;
         this.value = coerce(initialValue);
     }
 
@@ -66,20 +56,6 @@ public final class DragAnimation {
     public void animateToValue(float target) {
         pressProgress = 1.0F;
         value = coerce(target);
-        pressProgress = 0.0F;
-    }
-
-    public void press() {
-        pressProgress = 1.0F;
-        onDragStarted.invoke();
-    }
-
-    public void drag(Offset dragAmount) {
-        onDrag.invoke(dragAmount);
-    }
-
-    public void release() {
-        onDragStopped.invoke();
         pressProgress = 0.0F;
     }
 

@@ -5,11 +5,9 @@ package unnamed;
  */
 public final class EmptyNode {
     public static final EmptyNode INSTANCE = new EmptyNode((byte) 0);
-    public final byte kind;
     public ElementNode node;
 
     public EmptyNode(byte kind) {
-        this.kind = kind;
     }
 
     public final void onBillingSetupFinished(BillingResponse result) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsKt;
+import androidx.compose.ui.graphics.Shape;
 import com.kyant.backdrop.Backdrop;
 import com.kyant.backdrop.DrawBackdropModifierKt;
 import com.kyant.backdrop.effects.EffectsKt;

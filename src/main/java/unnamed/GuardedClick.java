@@ -10,12 +10,10 @@ import kotlin.jvm.functions.Function0;
 public final class GuardedClick implements Function0 {
     public final boolean enabled;
     public final Function0 onClick;
-    public final byte kind;
 
     public GuardedClick(boolean enabled, Function0 onClick, byte kind) {
         this.enabled = enabled;
         this.onClick = onClick;
-        this.kind = kind;
     }
 
     @Override

@@ -19,13 +19,11 @@ import org.json.JSONObject;
  */
 public final class HttpRequestTask implements Runnable {
     public static final String DEFAULT_SERVER = "http://127.0.0.1:8790";
-    public final byte kind;
     public final String path;
     public final String body;
     public final ResponseHandler handler;
 
     public HttpRequestTask(String path, String body, ResponseHandler handler, byte kind) {
-        this.kind = kind;
         this.path = path;
         this.body = body;
         this.handler = handler;

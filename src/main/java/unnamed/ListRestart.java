@@ -19,7 +19,6 @@ public final class ListRestart implements Function2 {
     public final long color;
     public final Function1 onSelect;
     public final int changed;
-    public final byte kind;
 
     public ListRestart(List items, int selectedIndex, Backdrop backdrop, Modifier modifier, long color,
                        Function1 onSelect, int changed, byte kind) {
@@ -30,7 +29,6 @@ public final class ListRestart implements Function2 {
         this.color = color;
         this.onSelect = onSelect;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

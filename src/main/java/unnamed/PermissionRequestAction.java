@@ -9,13 +9,11 @@ import kotlin.jvm.functions.Function0;
  * request's outcome.
  */
 public final class PermissionRequestAction implements Function0 {
-    public final byte kind;
     public final PermissionState permissionState;
     public final MutableState dialogState;
     public final Callback callback;
 
     public PermissionRequestAction(PermissionState permissionState, MutableState dialogState, Callback callback, byte kind) {
-        this.kind = kind;
         this.permissionState = permissionState;
         this.dialogState = dialogState;
         this.callback = callback;

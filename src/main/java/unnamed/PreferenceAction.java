@@ -9,12 +9,10 @@ import kotlin.jvm.functions.Function0;
  * "Don't show again" of the PC-app dialog: stores pc_hint_dismissed and hides the dialog.
  */
 public final class PreferenceAction implements Function0 {
-    public final byte kind;
     public final SharedPreferences preferences;
     public final MutableState dialogState;
 
     public PreferenceAction(SharedPreferences preferences, MutableState dialogState, byte kind) {
-        this.kind = kind;
         this.preferences = preferences;
         this.dialogState = dialogState;
     }

@@ -5,7 +5,6 @@ package unnamed;
  * purchase flow.
  */
 public final class QueryParamsBuilder {
-    public byte kind;
     public String productId;
     public String productType;
     public ProductInfo product;
@@ -13,14 +12,11 @@ public final class QueryParamsBuilder {
     /** Discovery: the android.os.Handler replies are posted to, and the DiscoveryListener. */
     public Object handler;
     public Object callback;
-    /** Library members (dead code): the encoder maps, the input target and view. */
-    public java.util.HashMap encoders;
-    public java.util.HashMap deltaEncoders;
+    /** Library members (dead code): the input target and view. */
     public Object target;
     public Object view;
 
     public QueryParamsBuilder(byte kind, boolean unused) {
-        this.kind = kind;
     }
 
     public QueryParamsBuilder(android.os.Handler handler, DiscoveryListener callback) {
@@ -29,9 +25,6 @@ public final class QueryParamsBuilder {
     }
 
     public QueryParamsBuilder(java.util.HashMap encoders, java.util.HashMap deltaEncoders, byte kind) {
-        this.encoders = encoders;
-        this.deltaEncoders = deltaEncoders;
-        this.kind = kind;
     }
 
     public final void complete(StatusResult result) {

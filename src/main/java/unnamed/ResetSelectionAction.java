@@ -8,11 +8,9 @@ import kotlin.jvm.functions.Function1;
  * Click on the "off" row of the auto-disconnect section: reports a blank output name.
  */
 public final class ResetSelectionAction implements Function0 {
-    public final byte kind;
     public final Function1 onOutputSelected;
 
     public ResetSelectionAction(Function1 onOutputSelected, byte kind) {
-        this.kind = kind;
         this.onOutputSelected = onOutputSelected;
     }
 

@@ -8,12 +8,10 @@ import kotlin.jvm.functions.Function0;
  * and opening it closes the other one. Kinds 0 and 1 (exclusive, auto-disconnect) share the body.
  */
 public final class SectionToggle implements Function0 {
-    public final byte kind;
     public final MutableState ownState;
     public final MutableState otherState;
 
     public SectionToggle(MutableState ownState, MutableState otherState, byte kind) {
-        this.kind = kind;
         this.ownState = ownState;
         this.otherState = otherState;
     }

@@ -9,12 +9,10 @@ import org.json.JSONObject;
  * cached pro or a sent token; an unreachable server keeps the cached state.
  */
 public final class StatusResponseHandler implements ResponseHandler {
-    public final byte kind;
     public final SharedPreferences prefs;
     public final String sentToken;
 
     public StatusResponseHandler(SharedPreferences prefs, String sentToken, byte kind) {
-        this.kind = kind;
         this.prefs = prefs;
         this.sentToken = sentToken;
     }

@@ -14,14 +14,12 @@ public final class ToggleRestart implements Function2 {
     public final Backdrop backdrop;
     public final Function1 onCheckedChange;
     public final int changed;
-    public final byte kind;
 
     public ToggleRestart(boolean checked, Backdrop backdrop, Function1 onCheckedChange, int changed, byte kind) {
         this.checked = checked;
         this.backdrop = backdrop;
         this.onCheckedChange = onCheckedChange;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -9,12 +9,10 @@ import kotlin.jvm.functions.Function2;
  * the field's state and reports mode 3 with that package to onModeSelected.
  */
 public final class ValueChangeCallback implements Function1 {
-    public final byte kind;
     public final Function2 onModeSelected;
     public final MutableState inputState;
 
     public ValueChangeCallback(Function2 onModeSelected, MutableState inputState, byte kind) {
-        this.kind = kind;
         this.onModeSelected = onModeSelected;
         this.inputState = inputState;
     }

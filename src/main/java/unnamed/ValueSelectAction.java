@@ -8,12 +8,10 @@ import kotlin.jvm.functions.Function1;
  * Click on an output-device row of the auto-disconnect section: reports that device's name.
  */
 public final class ValueSelectAction implements Function0 {
-    public final byte kind;
     public final Function1 onOutputSelected;
     public final String output;
 
     public ValueSelectAction(Function1 onOutputSelected, String output, byte kind) {
-        this.kind = kind;
         this.onOutputSelected = onOutputSelected;
         this.output = output;
     }

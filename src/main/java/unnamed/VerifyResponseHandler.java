@@ -9,10 +9,7 @@ import org.json.JSONObject;
  * an unreachable server keeps it.
  */
 public final class VerifyResponseHandler implements ResponseHandler {
-    public final byte kind;
-
     public VerifyResponseHandler(byte kind) {
-        this.kind = kind;
     }
 
     @Override

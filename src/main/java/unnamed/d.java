@@ -10,12 +10,10 @@ import kotlin.jvm.functions.Function1;
  * under the pref link_mode, which PlayService reads when it builds a connect intent.
  */
 public final class d implements Function1 {
-    public final byte kind;
     public final SharedPreferences preferences;
     public final IntState linkModeState;
 
     public d(SharedPreferences preferences, IntState linkModeState, byte kind) {
-        this.kind = kind;
         this.preferences = preferences;
         this.linkModeState = linkModeState;
     }

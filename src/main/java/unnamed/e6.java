@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function1;
  * 0, the fixed 1536 kb/s for raw, customKb KB/s for custom; FLAC keeps br.
  */
 public final class e6 implements Function1 {
-    public final byte kind;
     public final MutableState proLockedState;
     public final SharedPreferences preferences;
     public final IntState modeState;
@@ -20,7 +19,6 @@ public final class e6 implements Function1 {
     public final IntState bitrateState;
 
     public e6(MutableState proLockedState, SharedPreferences preferences, IntState modeState, IntState customKbState, IntState bitrateState, byte kind) {
-        this.kind = kind;
         this.proLockedState = proLockedState;
         this.preferences = preferences;
         this.modeState = modeState;

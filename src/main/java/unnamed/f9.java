@@ -12,13 +12,11 @@ import kotlin.jvm.functions.Function1;
  * customKb and, while the custom mode is chosen, as br.
  */
 public final class f9 implements Function1 {
-    public final byte kind;
     public final SharedPreferences preferences;
     public final MutableState textState;
     public final IntState customKbState;
 
     public f9(SharedPreferences preferences, MutableState textState, IntState customKbState, byte kind) {
-        this.kind = kind;
         this.preferences = preferences;
         this.textState = textState;
         this.customKbState = customKbState;

@@ -7,12 +7,10 @@ import kotlin.jvm.functions.Function0;
  * Click on a recent-address chip: puts that address into the address field's state.
  */
 public final class r3 implements Function0 {
-    public final byte kind;
     public final String address;
     public final MutableState addressState;
 
     public r3(String address, MutableState addressState, byte kind) {
-        this.kind = kind;
         this.address = address;
         this.addressState = addressState;
     }

@@ -3,7 +3,6 @@
 package androidx.compose.runtime
 
 import kotlin.coroutines.CoroutineContext
-import kotlin.reflect.KProperty
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -14,7 +13,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import unnamed.ComposerImpl
 import unnamed.EmptyMarker
-import unnamed.ProvidableLocal
 import unnamed.RememberObserver
 
 @MustBeDocumented
@@ -24,12 +22,6 @@ annotation class Composable
 
 typealias MutableState<T> = unnamed.MutableState<T>
 typealias MutableFloatState = unnamed.FloatState
-
-operator fun <T> unnamed.MutableState<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
-
-operator fun <T> unnamed.MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {
-    this.value = value
-}
 
 fun <T> mutableStateOf(value: T): unnamed.MutableState<T> = unnamed.StateFactory.mutableStateOf(value)
 
@@ -91,23 +83,3 @@ fun <T> snapshotFlow(block: () -> T): Flow<T> = flow {
         unnamed.MutableState.removeWriteListener(listener)
     }
 }
-
-/** A composition local; current reads the running composition's locals, or the default outside one. */
-open class CompositionLocal<T>(defaultFactory: () -> T) {
-    val key: unnamed.ValueProducer = ProvidableLocal(defaultFactory)
-
-    @Suppress("UNCHECKED_CAST")
-    val current: T
-        get() {
-            val composer = ComposerImpl.current()
-            return (if (composer != null) composer.readLocal(key) else key.produce()) as T
-        }
-}
-
-class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory)
-
-fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
-    ProvidableCompositionLocal(defaultFactory)
-
-fun <T> compositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
-    ProvidableCompositionLocal(defaultFactory)

@@ -6,7 +6,6 @@ interface Alignment {
     companion object {
         val TopStart: Alignment = BiasAlignment(-1f, -1f)
         val CenterStart: Alignment = BiasAlignment(-1f, 0f)
-        val Center: Alignment = BiasAlignment(0f, 0f)
     }
 }
 

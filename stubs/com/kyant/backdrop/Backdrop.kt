@@ -2,15 +2,11 @@
 // through; the stand-in renderer draws nothing and only records which backdrop a node uses.
 package com.kyant.backdrop
 
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
 
-interface Backdrop {
-    val isCoordinatesDependent: Boolean get() = false
-}
+interface Backdrop
 
 /** Receiver of a glass surface's effects lambda; the effects are recorded by name. */
 interface BackdropEffectScope : Density {
-    val shape: Shape
     val effects: MutableList<String>
 }

@@ -5,10 +5,5 @@ import kotlin.math.sqrt
 
 data class Offset(val x: Float, val y: Float) {
     operator fun minus(other: Offset) = Offset(x - other.x, y - other.y)
-    operator fun plus(other: Offset) = Offset(x + other.x, y + other.y)
     fun getDistance(): Float = sqrt(x * x + y * y)
-
-    companion object {
-        val Zero = Offset(0f, 0f)
-    }
 }

@@ -20,8 +20,6 @@ class Color internal constructor(val value: Long, @Suppress("UNUSED_PARAMETER") 
 
     companion object {
         val White = Color(0xFFFFFFFF)
-        val Black = Color(0xFF000000)
-        val Transparent = Color(0x00000000L)
     }
 }
 

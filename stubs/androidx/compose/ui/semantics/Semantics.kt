@@ -10,10 +10,7 @@ class Role private constructor(private val name: String) {
     override fun toString() = name
 
     companion object {
-        val Button = Role("Button")
         val Switch = Role("Switch")
-        val Checkbox = Role("Checkbox")
-        val Tab = Role("Tab")
     }
 }
 

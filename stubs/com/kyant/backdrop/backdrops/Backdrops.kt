@@ -24,9 +24,5 @@ data class CombinedBackdrop(val backdrops: List<Backdrop>) : Backdrop
 
 fun rememberCombinedBackdrop(backdrop1: Backdrop, backdrop2: Backdrop): Backdrop = CombinedBackdrop(listOf(backdrop1, backdrop2))
 
-private object EmptyBackdrop : Backdrop
-
-fun emptyBackdrop(): Backdrop = EmptyBackdrop
-
 /** The library's default layer-drawing step, as R8 named it: hands the layer back unchanged. */
 fun a(layer: Any?): Any? = layer

@@ -5,7 +5,5 @@ package com.kyant.backdrop.highlight
 class Highlight(val width: Float, val blurRadius: Float, val alpha: Float) {
     companion object {
         val Default = Highlight(0.5f, 0.25f, 1f)
-        val Ambient = Highlight(0.5f, 0.25f, 0.5f)
-        val Plain = Highlight(0.5f, 0f, 1f)
     }
 }

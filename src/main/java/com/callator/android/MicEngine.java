@@ -42,7 +42,7 @@ public class MicEngine {
             if (!service.stopped) {
                 try {
                     // Id 1001 replaces the existing notification. Nothing is posted once the
-                    // service is released.
+                    // service is stopped.
                     service.getSystemService(NotificationManager.class).notify(1001, service.buildNotification(s));
                 } catch (Exception ignored) { }
             }

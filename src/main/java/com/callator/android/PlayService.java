@@ -137,7 +137,7 @@ public class PlayService extends Service {
                 audioEngine.bitrate = bitrate;
                 // Runs before running is set to true and before the new receive thread starts, so
                 // it acts on the previous session, not the one being set up. The codec, bitrate,
-                // udp and autoDegrade fields are already set at this point.
+                // udpEnabled and autoDegrade fields are already set at this point.
                 audioEngine.stop();
                 audioEngine.sampleRate = sampleRate > 0 ? sampleRate : 48000;
                 // Only 1 or 2 channels are kept. Any other value, such as 0 or 6, becomes 2. A

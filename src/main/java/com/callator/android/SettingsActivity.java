@@ -15,7 +15,7 @@ public final class SettingsActivity extends BaseActivity {
         // An empty or missing language tag is passed on as "".
         String lang = getSharedPreferences("callator", MODE_PRIVATE).getString("lang", "");
         Strings.applyLanguageTag(lang != null ? lang : "");
-        // The language tag is set before the locale and the theme are applied.
+        // The language tag is set before the settings are loaded and the content is set.
         AppPrefs.load(getApplicationContext());
         ContentHost.setContent(this, SettingsScreen.content);
     }

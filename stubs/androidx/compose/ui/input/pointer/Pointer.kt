@@ -13,9 +13,6 @@ class PointerType private constructor(private val name: String) {
     override fun toString() = name
 
     companion object {
-        val Unknown = PointerType("Unknown")
-        val Touch = PointerType("Touch")
-        val Mouse = PointerType("Mouse")
         val Stylus = PointerType("Stylus")
         val Eraser = PointerType("Eraser")
     }
@@ -25,9 +22,6 @@ class PointerEventType private constructor(private val name: String) {
     override fun toString() = name
 
     companion object {
-        val Unknown = PointerEventType("Unknown")
-        val Press = PointerEventType("Press")
-        val Move = PointerEventType("Move")
         val Release = PointerEventType("Release")
     }
 }
@@ -39,7 +33,7 @@ class PointerInputChange(
     val uptimeMillis: Long,
     val position: Offset,
     val pressed: Boolean,
-    val type: PointerType = PointerType.Touch
+    val type: PointerType
 ) {
     var isConsumed = false
         private set
@@ -49,7 +43,7 @@ class PointerInputChange(
     }
 }
 
-class PointerEvent(val changes: List<PointerInputChange>, val type: PointerEventType = PointerEventType.Unknown)
+class PointerEvent(val changes: List<PointerInputChange>, val type: PointerEventType)
 
 interface AwaitPointerEventScope : Density {
     val size: IntSize

@@ -1,6 +1,0 @@
-// Stand-in for Compose UI's LayoutDirection.
-package unnamed;
-
-public enum LayoutDirection {
-    Ltr, Rtl
-}
