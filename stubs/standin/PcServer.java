@@ -36,6 +36,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * requests keep coming (within 5 s);</li>
  * <li>TCP host:micPort: counts the bytes received.</li>
  * </ul>
+ * {@link #tunnel} also serves the two TCP ports on 127.0.0.1, the phone end of the USB tunnel.
  */
 public final class PcServer implements Closeable {
     public static final String NAME = "StandIn-PC";
@@ -77,11 +78,22 @@ public final class PcServer implements Closeable {
 
     public static PcServer start(String host, int audioPort, int micPort) throws Exception {
         PcServer server = new PcServer(host, audioPort, micPort);
-        server.thread("pc-tcp", server::acceptAudio);
+        server.thread("pc-tcp", () -> server.acceptAudio(server.audioServer));
         server.thread("pc-udp", server::serveUdp);
-        server.thread("pc-mic", server::acceptMic);
+        server.thread("pc-mic", () -> server.acceptMic(server.micServer));
         server.thread("pc-disc", server::answerDiscovery);
         return server;
+    }
+
+    /** Serves the audio TCP and mic ports on 127.0.0.1 too, as the PC app's USB tunnel (adb reverse) would. */
+    public PcServer tunnel() throws Exception {
+        InetAddress local = InetAddress.getByName("127.0.0.1");
+        ServerSocket audio = new ServerSocket(audioPort, 50, local), mic = new ServerSocket(micPort, 50, local);
+        open.add(audio);
+        open.add(mic);
+        thread("pc-usb-tcp", () -> acceptAudio(audio));
+        thread("pc-usb-mic", () -> acceptMic(mic));
+        return this;
     }
 
     public long micBytes() {
@@ -130,9 +142,9 @@ public final class PcServer implements Closeable {
         }
     }
 
-    void acceptMic() throws Exception {
+    void acceptMic(ServerSocket server) throws Exception {
         while (!closed) {
-            Socket s = micServer.accept();
+            Socket s = server.accept();
             open.add(s);
             thread("pc-mic-rx", () -> {
                 try (InputStream in = s.getInputStream()) {
@@ -146,9 +158,9 @@ public final class PcServer implements Closeable {
         }
     }
 
-    void acceptAudio() throws Exception {
+    void acceptAudio(ServerSocket server) throws Exception {
         while (!closed) {
-            Socket s = audioServer.accept();
+            Socket s = server.accept();
             open.add(s);
             thread("pc-tcp-tx", () -> {
                 try {

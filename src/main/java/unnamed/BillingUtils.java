@@ -13,6 +13,9 @@ import org.json.JSONObject;
  * ({@link #onPurchasesResult}); the statics are shared throw helpers.
  */
 public final class BillingUtils {
+    /** Set by the Restore button: only the query that it asked for reports that nothing was found. */
+    public static boolean restoreAsked;
+
     public BillingUtils(byte kind) {
     }
 
@@ -78,6 +81,8 @@ public final class BillingUtils {
     }
 
     public static void onPurchasesResult(BillingResponse result, List purchases) {
+        boolean asked = restoreAsked;
+        restoreAsked = false;
         if (result.responseCode != 0)
             return;
         Purchase purchase = findProPurchase(purchases);
@@ -87,6 +92,7 @@ public final class BillingUtils {
         }
         if (LicenseManager.isPro())
             LicenseManager.revokePro();
-        LicenseManager.setErrorReason("restore_none");
+        if (asked)
+            LicenseManager.setErrorReason("restore_none");
     }
 }

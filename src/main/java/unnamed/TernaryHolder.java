@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Capture-free click action. Kind 13 is the pro card's restore button: it clears the last billing
- * error and asks the billing client for the purchases again; the purchases listener then sets the
- * error to "restore_none" or "device_limit" when there is nothing to restore.
+ * error, marks the query as a restore and asks the billing client for the purchases again; the
+ * purchases listener then sets the error to "restore_none" or "device_limit" when there is nothing
+ * to restore.
  */
 public final class TernaryHolder implements Function0 {
     public final byte kind;
@@ -21,6 +22,7 @@ public final class TernaryHolder implements Function0 {
         switch (kind) {
             case 13:
                 LicenseManager.setErrorReason("");
+                BillingUtils.restoreAsked = true;
                 LicenseManager.refreshPurchases();
                 return Unit.INSTANCE;
             default:

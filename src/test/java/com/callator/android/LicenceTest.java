@@ -138,8 +138,7 @@ public class LicenceTest {
         assertTrue(view.dump().contains("[Button] " + text("pro_buy_generic")));
         assertUnpaid();
 
-        LicenseManager.errorReason.setValue("");
-        idle();
+        // The purchases query at connect reports nothing; only the one Restore asks for does.
         assertFalse(view.dump().contains(text("pro_restore_none")));
         assertTrue(view.click(text("pro_restore")));
         await("nothing to restore", () -> view.dump().contains(text("pro_restore_none")));

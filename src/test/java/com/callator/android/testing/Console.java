@@ -46,9 +46,10 @@ import unnamed.ContentHost;
 
 /**
  * The start console of ./run (not a test): MainActivity under Robolectric next to the stand-in PC
- * (127.0.0.2, ports 8001/2701) and the licence stand-in, driven by a person from the keyboard. It does
- * the host's part only: delivers started activities and services, answers permission requests with
- * "allow", shows toasts and notifications, sends notification actions and lets the main looper run.
+ * (127.0.0.2, ports 8001/2701; both TCP ports also on 127.0.0.1, the USB tunnel's end) and the
+ * licence stand-in, driven by a person from the keyboard. It does the host's part only: delivers
+ * started activities and services, answers permission requests with "allow", shows toasts and
+ * notifications, sends notification actions and lets the main looper run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Console {
@@ -68,12 +69,12 @@ public class Console {
 
     @Test
     public void session() throws Exception {
-        try (PcServer pc = PcServer.start(8001, 2701); LicenceServer licence = LicenceServer.start(0)) {
+        try (PcServer pc = PcServer.start(8001, 2701).tunnel(); LicenceServer licence = LicenceServer.start(0)) {
             app.getSharedPreferences("callator", 0).edit().putString("lic_server", "http://127.0.0.1:" + licence.port()).commit();
             RealDecoders.install();
             RealDecoders.pace();
             out.println("stand-in PC \"" + PcServer.NAME + "\" on " + pc.host + " (audio " + pc.audioPort + ", mic " + pc.micPort
-                    + "); licence stand-in on http://127.0.0.1:" + licence.port() + "\n" + HELP);
+                    + "; USB tunnel end on 127.0.0.1); licence stand-in on http://127.0.0.1:" + licence.port() + "\n" + HELP);
             activities.push(Robolectric.buildActivity(MainActivity.class).setup());
             settle(500);
             show();
