@@ -77,6 +77,7 @@ public class ScreensTest {
         assertTrue(dump, dump.contains(text("status_idle")));
         assertTrue(dump, dump.contains(text("pro_title")));
         assertTrue(dump, dump.contains("[Button] " + text("visit_site")));
+        assertTrue(dump, dump.contains(Strings.format("version", "1.0")));
         // The PC-app dialog shows until it is dismissed for good.
         assertTrue(dump, dump.contains(text("pc_needed_title")));
     }
@@ -91,11 +92,11 @@ public class ScreensTest {
         assertFalse(view.dump().contains(text("pc_needed_title")));
         assertTrue(view.click(text("language_system")));
         idle();
-        assertTrue(view.click(Strings.getDisplayName(Language.ZH)));
+        assertTrue(view.click(Strings.getDisplayName(Language.JA)));
         idle();
-        assertEquals("zh", controller.get().getSharedPreferences("callator", 0).getString("lang", null));
+        assertEquals("ja", controller.get().getSharedPreferences("callator", 0).getString("lang", null));
         String dump = view.dump();
-        assertTrue(dump, dump.contains(Strings.getString("status_idle", Language.ZH)) && !dump.contains(text("language_pick")));
+        assertTrue(dump, dump.contains("未接続") && !dump.contains(text("language_pick")));
         assertSame(view, ContentHost.find(controller.get()));
     }
 
