@@ -3,5 +3,5 @@
 package unnamed;
 
 class SuspendingRenderer {
-    public void render(Object a0, OwnerContinuation a1) { throw new UnsupportedOperationException(); }
+    public Object render(Object a0, OwnerContinuation a1) { throw new UnsupportedOperationException(); }
 }

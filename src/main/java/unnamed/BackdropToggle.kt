@@ -74,6 +74,7 @@ fun drawToggle(
                     // A finished drag snaps to the nearer end. A fraction of 0.5 or more counts as
                     // checked.
                     val checked = fraction.floatValue >= 0.5f
+                    fraction.floatValue = if (checked) 1f else 0f
                     isDragging.value = false
                     onCheckedChange(checked)
                 } else {

@@ -164,8 +164,7 @@ class ContinuationBlock : SuspendingBlock, Function2<Any?, Any?, Any?> {
                     if (onFinish != null) {
                         savedState = failure
                         label = 4
-                        onFinish.invoke(this)
-                        if (unit == suspended) {
+                        if (onFinish.invoke(this) == suspended) {
                             return suspended
                         }
                     }
@@ -174,8 +173,7 @@ class ContinuationBlock : SuspendingBlock, Function2<Any?, Any?, Any?> {
                 }
                 val onFinish = task!!.onFinish ?: return unit
                 label = 3
-                onFinish.invoke(this)
-                if (unit != suspended) {
+                if (onFinish.invoke(this) != suspended) {
                     return unit
                 }
                 return suspended

@@ -60,8 +60,8 @@ public final class DelayedEasing implements Easing {
 
         // One-millisecond finite difference; multiplying by 1000 turns change per ms into change
         // per second.
-        float prev = getValue(delayed - 1_000_000L, start, end, startVelocity);
-        float curr = getValue(delayed, start, end, startVelocity);
+        float prev = getValue(delayNanos + delayed - 1_000_000L, start, end, startVelocity);
+        float curr = getValue(delayNanos + delayed, start, end, startVelocity);
         return (curr - prev) * 1_000.0f;
     }
 

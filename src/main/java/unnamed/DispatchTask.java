@@ -57,16 +57,12 @@ public final class DispatchTask implements Runnable {
                 MotionEvent lastEvent = ownerView.t0;
                 if (lastEvent != null) {
                     int actionMasked = lastEvent.getActionMasked();
-                    // Nothing is replayed after ACTION_UP (1) or ACTION_HOVER_EXIT (10). MOVE,
-                    // HOVER_MOVE and HOVER_ENTER are replayed as 7, SCROLL (8) as 9, and anything
-                    // else as 2.
+                    // Nothing is replayed after ACTION_UP (1) or ACTION_HOVER_EXIT (10).
+                    // HOVER_MOVE (7) and HOVER_ENTER (9) are replayed as HOVER_MOVE, and anything
+                    // else as MOVE (2).
                     if (actionMasked != 10 && actionMasked != 1) {
                         int action = 2;
-                        if (actionMasked == 2 || actionMasked == 7) {
-                            action = 7;
-                        } else if (actionMasked == 8) {
-                            action = 9;
-                        } else if (actionMasked == 9) {
+                        if (actionMasked == 7 || actionMasked == 9) {
                             action = 7;
                         }
                         ownerView.H(lastEvent, action, ownerView.u0, false);

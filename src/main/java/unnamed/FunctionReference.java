@@ -28,7 +28,7 @@ public class FunctionReference extends CallableReferenceBase implements Reflecte
                   && this.getOwner().equals(reference.getOwner())) {
                return true;
             }
-         } else if (other instanceof FunctionReference) {
+         } else if (other instanceof ReflectedFunction) {
             ReflectedCallable reflected = this.reflected;
             if (reflected == null) {
                this.computeReflected();

@@ -27,11 +27,11 @@ public final class LiteralByteString extends ByteSequence {
    @Override
    public final ByteSequence substring(int begin, int end) {
       byte[] bytes = this.bytes;
-      int length = ByteSequence.checkRange(0, end, bytes.length);
+      int length = ByteSequence.checkRange(begin, end, bytes.length);
       if (length == 0) {
          return ByteSequence.EMPTY;
       }
-      return new BoundedByteString(bytes, 0, length);
+      return new BoundedByteString(bytes, begin, length);
    }
 
    @Override
@@ -58,7 +58,7 @@ public final class LiteralByteString extends ByteSequence {
          int otherLength = bounded.length;
          int length = bytes.length;
          if (length > otherLength) {
-            throw new IllegalArgumentException("Length too large: " + length + length);
+            throw new IllegalArgumentException("Length too large: " + length + ", " + otherLength);
          }
          if (length <= otherLength) {
             if (isLiteral) {

@@ -19,7 +19,6 @@ public final class OwnerContinuation extends BaseContinuation {
         // Setting the sign bit tells render that it is resuming with this continuation rather than
         // starting fresh.
         this.label |= Integer.MIN_VALUE;
-        this.owner.render(null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return this.owner.render(null, this);
     }
 }

@@ -55,12 +55,12 @@ public final class TaskRunner2 implements Runnable {
                     // The socket is created unbound so that SO_REUSEADDR is set before binding to
                     // UDP port 50000. The option has no effect once bound.
                     DatagramSocket datagramSocket = new DatagramSocket((SocketAddress) null);
+                    discovery.socket = datagramSocket;
                     datagramSocket.setReuseAddress(true);
                     datagramSocket.bind(new InetSocketAddress(50000));
                     // The one-second receive timeout lets the loop re-check running. Timeouts are
                     // swallowed.
                     datagramSocket.setSoTimeout(1000);
-                    discovery.socket = datagramSocket;
                     LogBus.logLine("disc", "监听 UDP 50000");
                     PlaybackLoop playbackLoop = new PlaybackLoop(discovery, (byte) 7);
                     Thread thread = new Thread(playbackLoop, "pcaudio-probe");

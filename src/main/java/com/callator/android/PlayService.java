@@ -125,6 +125,7 @@ public class PlayService extends Service {
                 } else {
                     startForeground(NOTIF_ID, n);
                 }
+                try { getSystemService(NotificationManager.class).cancel(NOTIF_ID + 1); } catch (Throwable ignore) {}
                 acquireLocks();
                 String codec = intent.getStringExtra("codec");
                 int bitrate = intent.getIntExtra("br", 0);
@@ -244,6 +245,7 @@ public class PlayService extends Service {
                 } else {
                     startForeground(NOTIF_ID, n);
                 }
+                try { getSystemService(NotificationManager.class).cancel(NOTIF_ID + 1); } catch (Throwable ignore) {}
                 acquireLocks();
                 micEngine.stop();
                 micEngine.byteCount = 0L;
@@ -300,6 +302,12 @@ public class PlayService extends Service {
         } catch (Throwable ignore) {}
         audioEngine.stop();
         micEngine.stop();
+        RouteMonitor monitor = routeMonitor;
+        if (monitor != null) {
+            monitor.cancel();
+            try { if (monitor.deviceCallback != null) monitor.audioManager.unregisterAudioDeviceCallback(monitor.deviceCallback); } catch (Exception ignored) {}
+            monitor.deviceCallback = null;
+        }
         releaseLocks();
         super.onDestroy();
     }
