@@ -15,8 +15,8 @@ public final class ComposeView extends View {
         super(activity);
         this.content = content;
         LocalsMap locals = new LocalsMap();
-        locals.put(AndroidLocals.CONTEXT, new ol1(activity));
-        locals.put(AndroidLocals.CONFIGURATION, new ol1(activity.getResources().getConfiguration()));
+        locals.put(AndroidLocals.CONTEXT, new StaticValueHolder(activity));
+        locals.put(AndroidLocals.CONFIGURATION, new StaticValueHolder(activity.getResources().getConfiguration()));
         this.composer = new ComposerImpl(root, locals);
     }
 

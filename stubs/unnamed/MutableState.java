@@ -6,16 +6,16 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class MutableState<T> {
     private static final CopyOnWriteArrayList<Runnable> writeListeners = new CopyOnWriteArrayList<>();
-    private final tj1 policy;
+    private final SnapshotMutationPolicy policy;
     private T value;
 
     public MutableState(T value) {
-        this(value, tj1.STRUCTURAL);
+        this(value, SnapshotMutationPolicy.STRUCTURAL);
     }
 
-    public MutableState(T value, tj1 policy) {
+    public MutableState(T value, SnapshotMutationPolicy policy) {
         this.value = value;
-        this.policy = policy == null ? tj1.STRUCTURAL : policy;
+        this.policy = policy == null ? SnapshotMutationPolicy.STRUCTURAL : policy;
     }
 
     public synchronized T getValue() {

@@ -7,6 +7,7 @@ import com.kyant.backdrop.Backdrop;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Shared composable body for two call sites. kind decides which captures transform reads, so
@@ -131,7 +132,7 @@ public final class BackdropPreviewLambda implements TernaryTransform {
                         composer.updateRememberedValue(changeSlot);
                     }
                     // The slider's bounds run from 20 to 400.
-                    GlassSlider.slider(readValue, (Function1) changeSlot, new ValueBounds(20.0F, 400.0F), 1.0F, backdrop, null, new ColorValue(-71906432663945216L), composer,
+                    GlassSlider.slider(readValue, (Function1) changeSlot, RangesKt.rangeTo(20.0F, 400.0F), 1.0F, backdrop, null, new ColorValue(-71906432663945216L), composer,
                             3126);
                     // Closes the column node and must pair with the startNode above.
                     composer.endGroup(true);

@@ -213,7 +213,7 @@ public final class DispatchingRunnable implements ProductDetailsCallback, Databa
                return;
             }
 
-            flowParams.updateParams = new u80((byte) 18);
+            flowParams.updateParams = new SubscriptionUpdateParams((byte) 18);
             flowParams.items = new ArrayList<>();
             flowParams.productParams = ReadOnlyList.copyOf(paramsCopy);
             BillingResponse launchResult = billingClient.launchPurchaseFlow(activity, flowParams);

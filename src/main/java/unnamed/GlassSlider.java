@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;
 import com.kyant.backdrop.Backdrop;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * The glass slider: a capsule track filled in the accent colour up to the current value, and a glass
@@ -12,20 +14,21 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class GlassSlider {
 
-    public static final void slider(final Function0 value, final Function1 onValueChange, final ValueBounds valueRange, final float step,
+    public static final void slider(final Function0 value, final Function1 onValueChange, final ClosedFloatingPointRange<Float> valueRange, final float step,
                                     final Backdrop backdrop, Modifier modifier, final ColorValue accentColor, Composer composer, final int $changed) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startReplaceableGroup(1920440163);
         if (modifier == null) {
             modifier = Modifier.Companion;
         }
-        float current = valueRange.coerce(((Number) value.invoke()).floatValue());
-        float fraction = valueRange.endInclusive > valueRange.start
-                ? (current - valueRange.start) / (valueRange.endInclusive - valueRange.start) : 0.0F;
-        Function1 onChange = v -> onValueChange.invoke(valueRange.coerce(((Number) v).floatValue()));
+        float current = RangesKt.coerceIn(((Number) value.invoke()).floatValue(), valueRange);
+        float start = valueRange.getStart();
+        float end = valueRange.getEndInclusive();
+        float fraction = end > start ? (current - start) / (end - start) : 0.0F;
+        Function1 onChange = v -> onValueChange.invoke(RangesKt.coerceIn(((Number) v).floatValue(), valueRange));
         Modifier track = ModifierExtensions.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 28.0F), new CapsuleShape());
         Nodes.begin($composer, 1920440267, track, "role", "Slider", "value", current,
-                "range", new float[] {valueRange.start, valueRange.endInclusive}, "onValueChange", onChange);
+                "range", new float[] {start, end}, "onValueChange", onChange);
         Nodes.leaf($composer, 1920440301, Backgrounds.background(SizeModifiers.fillMaxWidth(Modifier.Companion, fraction),
                 accentColor.value, new CapsuleShape()));
         Nodes.leaf($composer, 1920440355, GlassSurfaces.glass(SizeModifiers.width(Modifier.Companion, 40.0F), backdrop,

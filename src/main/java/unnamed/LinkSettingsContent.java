@@ -100,7 +100,7 @@ public final class LinkSettingsContent implements TernaryTransform {
             // The selected tab index comes from linkCountState. Index 0 is the wireless form and
             // any other value is the USB form.
             int count = this.linkCountState.getIntValue();
-            Modifier selectorModifier = vi1.h(base, 240.0F).then(new fa0());
+            Modifier selectorModifier = vi1.h(base, 240.0F).then(new HorizontalAlignElement());
             SharedPreferences preferences = this.preferences;
             boolean preferencesChanged = composer.h(preferences);
             Object onSelect = composer.L();
@@ -108,7 +108,7 @@ public final class LinkSettingsContent implements TernaryTransform {
             // The select callback is rebuilt only when the preferences instance differs or nothing
             // is remembered yet. linkCountState is captured but is not part of this check.
             if (preferencesChanged || onSelect == empty) {
-                onSelect = new d(preferences, this.linkCountState, (byte) 18);
+                onSelect = new LinkTabSelectAction(preferences, this.linkCountState, (byte) 18);
                 composer.g0(onSelect);
             }
             Function1 selectCallback = (Function1) onSelect;
@@ -130,7 +130,7 @@ public final class LinkSettingsContent implements TernaryTransform {
                 // No input is compared here, so this callback is created once and then reused for
                 // as long as it stays remembered.
                 if (onAddressChange == empty) {
-                    onAddressChange = new h8(addressState, (byte) 3);
+                    onAddressChange = new StateValueSetter(addressState, (byte) 3);
                     composer.g0(onAddressChange);
                 }
                 BackdropComponents.showBackdropLabel(address, (Function1) onAddressChange, backdrop, null, Strings.getString("address_hint", Strings.getCurrent()), false, 0L, composer, 48, 104);
@@ -163,7 +163,7 @@ public final class LinkSettingsContent implements TernaryTransform {
                         boolean addressChanged = composer.f(recentAddress);
                         Object onChipClick = composer.L();
                         if (addressChanged || onChipClick == empty) {
-                            onChipClick = new r3(recentAddress, addressState, (byte) 20);
+                            onChipClick = new AddressChipClickAction(recentAddress, addressState, (byte) 20);
                             composer.g0(onChipClick);
                         }
                         GlassSurfaces.glassCard(backdrop,
@@ -244,7 +244,7 @@ public final class LinkSettingsContent implements TernaryTransform {
             // The connect action captures many states, but it is rebuilt only when link, context
             // or preferences change. The other captures are the same instances every time.
             if (inputsChanged || onConnect == empty) {
-                f31 connectAction = new f31(link, context, preferences, this.linkCountState, connectedState, this.usbState, this.selectedState, this.inputState, this.hintState, addressState, addressListState);
+                ConnectAction connectAction = new ConnectAction(link, context, preferences, this.linkCountState, connectedState, this.usbState, this.selectedState, this.inputState, this.hintState, addressState, addressListState);
                 composer.g0(connectAction);
                 onConnect = connectAction;
             }

@@ -166,7 +166,7 @@ public final class MainScreen implements Function2 {
         boolean connectChanged = composer.changedInstance(scope) | composer.changedInstance(context);
         Object connect = composer.rememberedValue();
         if (connectChanged || connect == empty) {
-            connect = new f31(scope, context, prefs, (IntState) linkModeState, (MutableState) connectedState, (IntState) directionState, (MutableState) errorState,
+            connect = new ConnectAction(scope, context, prefs, (IntState) linkModeState, (MutableState) connectedState, (IntState) directionState, (MutableState) errorState,
                     (MutableState) micDialogState, (IntState) micPortState, (MutableState) addressState, (MutableState) recentHostsState);
             composer.updateRememberedValue(connect);
         }
@@ -256,7 +256,7 @@ public final class MainScreen implements Function2 {
         }
         boolean anyDialog = ((Boolean) micDialog.getValue()).booleanValue() || ((Boolean) pcNeeded.getValue()).booleanValue()
                 || ((Boolean) proLocked.getValue()).booleanValue() || ((Boolean) picker.getValue()).booleanValue();
-        qh0.c(anyDialog, (Function0) onBack, composer, 0);
+        ScreenComposables.backHandler(anyDialog, (Function0) onBack, composer, 0);
         return unit;
     }
 }

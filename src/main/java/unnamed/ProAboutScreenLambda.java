@@ -202,7 +202,7 @@ public final class ProAboutScreenLambda implements TernaryTransform {
                             String code = (String) codeState.getValue();
                             Object codeChangeSlot = composer.rememberedValue();
                             if (codeChangeSlot == empty) {
-                                codeChangeSlot = new h8(codeState, (byte) 5);
+                                codeChangeSlot = new StateValueSetter(codeState, (byte) 5);
                                 composer.updateRememberedValue(codeChangeSlot);
                             }
                             BackdropComponents.showBackdropLabel(code, (Function1) codeChangeSlot, backdrop, null, Strings.getString("pro_code_hint", Strings.getCurrent()), false, 0L, composer, 48, 104);

@@ -106,7 +106,7 @@ public final class SettingsScreen implements Function2 {
                 (Function2) onModeSelected, (String) ((MutableState) outputState).getValue(), LicenseManager.isPro(), (Function1) onOutputSelected,
                 outputDeviceNames(context), (MutableState) exclusiveExpanded, (MutableState) outputExpanded, bodyColor, proLockedState);
         GlassSurfaces.glassCard(backdrop, cardModifier, 16.0F, 0L, ComposableLambdas.composableLambda(-1848947424, routingCard, composer), composer, 24960, 8);
-        qh0.b(SurfaceKt.isInspectionMode(), backdrop, composer, 0);
+        ScreenComposables.uiStyleCard(SurfaceKt.isInspectionMode(), backdrop, composer, 0);
         boolean contextChanged = composer.changedInstance(context);
         Object diagnostics = composer.rememberedValue();
         if (contextChanged || diagnostics == empty) {
@@ -184,7 +184,7 @@ public final class SettingsScreen implements Function2 {
             onBack = new ScreenAction(new MutableState[]{locked}, null, null, null, (byte) 9);
             composer.updateRememberedValue(onBack);
         }
-        qh0.c(((Boolean) locked.getValue()).booleanValue(), (Function0) onBack, composer, 0);
+        ScreenComposables.backHandler(((Boolean) locked.getValue()).booleanValue(), (Function0) onBack, composer, 0);
         return unit;
     }
 }

@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlin.collections.SlidingWindowKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Builds one of two sound settings panels. Which one depends on the constructor used. (long,
@@ -101,7 +103,7 @@ public final class SoundQualityContent implements TernaryTransform {
                             ai0.u(14), r50.k, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     composer.p(true);
                     // Each L/g0 pair keeps one remembered object per call position. emptyNode
-                    // means first composition, so f8 and h8 are built only once. These blocks must
+                    // means first composition, so f8 and StateValueSetter are built only once. These blocks must
                     // keep the same order from one composition to the next.
                     Object current = composer.L();
                     if (current == emptyNode) {
@@ -111,12 +113,12 @@ public final class SoundQualityContent implements TernaryTransform {
                     Function0 valueProvider = (Function0) current;
                     Object current2 = composer.L();
                     if (current2 == emptyNode) {
-                        current2 = new h8(volumeState2, (byte) 4);
+                        current2 = new StateValueSetter(volumeState2, (byte) 4);
                         composer.g0(current2);
                     }
                     Function1 onValueChange = (Function1) current2;
                     // The range 0..100 matches the percent label above.
-                    ValueBounds range = new ValueBounds(0.0F, 100.0F);
+                    ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(0.0F, 100.0F);
                     ColorValue trackColor = new ColorValue(-71906432663945216L);
                     GlassSlider.slider(valueProvider, onValueChange, range, 0.5F, this.backdrop, null, trackColor,
                             composer, 3126);
@@ -237,7 +239,7 @@ public final class SoundQualityContent implements TernaryTransform {
                     // The handler is rebuilt whenever the SharedPreferences instance changes, so
                     // it never writes to a stale file.
                     if (prefsChanged || current7 == emptyNode) {
-                        current7 = new e6(this.volumeState, prefs, modeState, customKbState, bitrateState, (byte) 1);
+                        current7 = new QualityModeSelectAction(this.volumeState, prefs, modeState, customKbState, bitrateState, (byte) 1);
                         composer.g0(current7);
                     }
                     Function1 onModeChange = (Function1) current7;
@@ -328,7 +330,7 @@ public final class SoundQualityContent implements TernaryTransform {
                                 boolean inputsChanged = composer.d(kbps) | composer.h(prefs);
                                 Object current8 = composer.L();
                                 if (inputsChanged || current8 == emptyNode) {
-                                    current8 = new fk1(kbps, prefs, bitrateState);
+                                    current8 = new BitrateChipClickAction(kbps, prefs, bitrateState);
                                     composer.g0(current8);
                                 }
                                 BackdropComponents.drawBackdropSurface(chipLabel, backdrop, weight, selected, false, (Function0) current8,
@@ -394,7 +396,7 @@ public final class SoundQualityContent implements TernaryTransform {
                         boolean prefsChanged2 = composer.h(prefs);
                         Object current9 = composer.L();
                         if (prefsChanged2 || current9 == emptyNode) {
-                            current9 = new f9(prefs, customKbStr, customKbState, (byte) 13);
+                            current9 = new CustomBitrateChangeAction(prefs, customKbStr, customKbState, (byte) 13);
                             composer.g0(current9);
                         }
                         BackdropComponents.showBackdropLabel(customValue, (Function1) current9, backdrop, null, "128", false,

@@ -33,10 +33,10 @@ public final class SwitchableLambda implements Function2 {
                 // Setting bit 0 means the forwarded flags can never have low bits of 0x10. Under
                 // the skip check used by composables like SoundQualityContent, the body then
                 // always runs.
-                qh0.c(z, (Function0) obj3, (Composer) obj, ComposeUpdaters.updateChangedFlags(intValue | 1));
+                ScreenComposables.backHandler(z, (Function0) obj3, (Composer) obj, ComposeUpdaters.updateChangedFlags(intValue | 1));
                 return unit;
             default:
-                qh0.b(z, (Backdrop) obj3, (Composer) obj, ComposeUpdaters.updateChangedFlags(intValue | 1));
+                ScreenComposables.uiStyleCard(z, (Backdrop) obj3, (Composer) obj, ComposeUpdaters.updateChangedFlags(intValue | 1));
                 return unit;
         }
     }

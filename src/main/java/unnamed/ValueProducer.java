@@ -22,50 +22,50 @@ public abstract class ValueProducer {
     public abstract ProvidedValue createUpdate(Object obj);
 
     /**
-     * Reuses previous when it fits provided and builds a new holder otherwise. hz fits only when e
-     * is set, ol1 only when its value still matches, and dp only when compute is the same
-     * reference.
+     * Reuses previous when it fits provided and builds a new holder otherwise. DynamicValueHolder
+     * fits only when dynamic is set, StaticValueHolder only when its value still matches, and
+     * ComputedValueHolder only when compute is the same reference.
      */
     public final ValueHolder resolveState(ProvidedValue provided, ValueHolder previous) {
-        ValueHolder fixDex = null;
-        if (previous instanceof hz) {
-            if (provided.e) {
-                hz hzVar = (hz) previous;
-                fixDex = hzVar;
-                // On reuse, the hz keeps its identity but takes the new value.
-                hzVar.a.setValue(provided.a());
+        ValueHolder reused = null;
+        if (previous instanceof DynamicValueHolder) {
+            if (provided.dynamic) {
+                DynamicValueHolder dynamicHolder = (DynamicValueHolder) previous;
+                reused = dynamicHolder;
+                // On reuse, the DynamicValueHolder keeps its identity but takes the new value.
+                dynamicHolder.state.setValue(provided.getEffectiveValue());
             }
-        } else if (previous instanceof ol1) {
-            if ((provided.b || provided.f != null) && !provided.e) {
-                Object obj = provided.a();
-                ol1 ol1Var = (ol1) previous;
-                if (Intrinsics.areEqual(obj, ol1Var.a)) {
-                    fixDex = ol1Var;
+        } else if (previous instanceof StaticValueHolder) {
+            if ((provided.explicitNull || provided.value != null) && !provided.dynamic) {
+                Object value = provided.getEffectiveValue();
+                StaticValueHolder staticHolder = (StaticValueHolder) previous;
+                if (Intrinsics.areEqual(value, staticHolder.value)) {
+                    reused = staticHolder;
                 }
             }
-        } else if (previous instanceof dp) {
-            Function1 compute = provided.d;
-            dp dpVar = (dp) previous;
-            // This is a reference comparison, so a new but equivalent compute yields a new dp.
-            if (compute == dpVar.a) {
-                fixDex = dpVar;
+        } else if (previous instanceof ComputedValueHolder) {
+            Function1 compute = provided.compute;
+            ComputedValueHolder computedHolder = (ComputedValueHolder) previous;
+            // This is a reference comparison, so a new but equivalent compute yields a new ComputedValueHolder.
+            if (compute == computedHolder.compute) {
+                reused = computedHolder;
             }
         }
-        if (fixDex == null) {
-            if (provided.e) {
-                Object obj2 = provided.f;
-                tj1 tj1Var = provided.c;
-                // A null policy falls back to tj1.STRUCTURAL.
-                tj1 policy = tj1Var == null ? tj1.STRUCTURAL : tj1Var;
-                return new hz(new MutableState(obj2, policy));
+        if (reused == null) {
+            if (provided.dynamic) {
+                Object value = provided.value;
+                SnapshotMutationPolicy mutationPolicy = provided.mutationPolicy;
+                // A null policy falls back to SnapshotMutationPolicy.STRUCTURAL.
+                SnapshotMutationPolicy policy = mutationPolicy == null ? SnapshotMutationPolicy.STRUCTURAL : mutationPolicy;
+                return new DynamicValueHolder(new MutableState(value, policy));
             }
-            Function1 compute = provided.d;
+            Function1 compute = provided.compute;
             if (compute != null) {
-                return new dp(compute);
+                return new ComputedValueHolder(compute);
             }
-            return new ol1(provided.a());
+            return new StaticValueHolder(provided.getEffectiveValue());
         }
-        return fixDex;
+        return reused;
     }
 
     /** The default value, as createState gives it. */

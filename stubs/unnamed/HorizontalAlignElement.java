@@ -2,8 +2,8 @@
 // Column child horizontally (CenterHorizontally).
 package unnamed;
 
-public final class fa0 extends ModifierElement {
-    public fa0() {
+public final class HorizontalAlignElement extends ModifierElement {
+    public HorizontalAlignElement() {
         super("align", "CenterHorizontally");
     }
 }

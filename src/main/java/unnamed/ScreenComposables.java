@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Two restartable composables of the screens, restarted through SwitchableLambda.
- * c is the back handler: while enabled, the activity's back press calls onBack (the newest one
- * passed). b is the UI style card: the ui_md3 switch over the backdrop.
+ * backHandler is the back handler: while enabled, the activity's back press calls onBack (the newest one
+ * passed). uiStyleCard is the UI style card: the ui_md3 switch over the backdrop.
  */
-public final class qh0 {
+public final class ScreenComposables {
 
-    public static void c(boolean enabled, Function0 onBack, Composer composer, int $changed) {
+    public static void backHandler(boolean enabled, Function0 onBack, Composer composer, int $changed) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-361453782);
         int $dirty = $changed;
@@ -45,7 +45,7 @@ public final class qh0 {
         }
     }
 
-    public static void b(boolean md3, Backdrop backdrop, Composer composer, int $changed) {
+    public static void uiStyleCard(boolean md3, Backdrop backdrop, Composer composer, int $changed) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(1716395046);
         int $dirty = $changed;

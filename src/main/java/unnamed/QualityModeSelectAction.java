@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function1;
  * stored under qmode with its codec and bitrate (br in bits per second): the chip bitrate for mode
  * 0, the fixed 1536 kb/s for raw, customKb KB/s for custom; FLAC keeps br.
  */
-public final class e6 implements Function1 {
+public final class QualityModeSelectAction implements Function1 {
     public final MutableState proLockedState;
     public final SharedPreferences preferences;
     public final IntState modeState;
     public final IntState customKbState;
     public final IntState bitrateState;
 
-    public e6(MutableState proLockedState, SharedPreferences preferences, IntState modeState, IntState customKbState, IntState bitrateState, byte kind) {
+    public QualityModeSelectAction(MutableState proLockedState, SharedPreferences preferences, IntState modeState, IntState customKbState, IntState bitrateState, byte kind) {
         this.proLockedState = proLockedState;
         this.preferences = preferences;
         this.modeState = modeState;

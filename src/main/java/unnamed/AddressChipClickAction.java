@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Click on a recent-address chip: puts that address into the address field's state.
  */
-public final class r3 implements Function0 {
+public final class AddressChipClickAction implements Function0 {
     public final String address;
     public final MutableState addressState;
 
-    public r3(String address, MutableState addressState, byte kind) {
+    public AddressChipClickAction(String address, MutableState addressState, byte kind) {
         this.address = address;
         this.addressState = addressState;
     }

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
  * Click on a bitrate chip: selects kbps and stores it under br in bits per second (the panel reads
  * br back divided by 1000).
  */
-public final class fk1 implements Function0 {
+public final class BitrateChipClickAction implements Function0 {
     public final int kbps;
     public final SharedPreferences preferences;
     public final IntState bitrateState;
 
-    public fk1(int kbps, SharedPreferences preferences, IntState bitrateState) {
+    public BitrateChipClickAction(int kbps, SharedPreferences preferences, IntState bitrateState) {
         this.kbps = kbps;
         this.preferences = preferences;
         this.bitrateState = bitrateState;

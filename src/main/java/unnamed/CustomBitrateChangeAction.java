@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
  * 128 and above 8192, and the PC side presses Opus back to its own limit. It is stored under
  * customKb and, while the custom mode is chosen, as br.
  */
-public final class f9 implements Function1 {
+public final class CustomBitrateChangeAction implements Function1 {
     public final SharedPreferences preferences;
     public final MutableState textState;
     public final IntState customKbState;
 
-    public f9(SharedPreferences preferences, MutableState textState, IntState customKbState, byte kind) {
+    public CustomBitrateChangeAction(SharedPreferences preferences, MutableState textState, IntState customKbState, byte kind) {
         this.preferences = preferences;
         this.textState = textState;
         this.customKbState = customKbState;

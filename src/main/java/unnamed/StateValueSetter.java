@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  * Value setters for one state, chosen by kind: 3 the typed address, 4 the volume slider (0..100,
  * also stored under the pref volume and applied to a running engine), 5 the typed activation code.
  */
-public final class h8 implements Function1 {
+public final class StateValueSetter implements Function1 {
     public final byte kind;
     public final MutableState state;
 
-    public h8(MutableState state, byte kind) {
+    public StateValueSetter(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }

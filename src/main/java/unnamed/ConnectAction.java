@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers;
  * scope's IO dispatcher first (err_usb_tunnel). Then PlayService gets CONNECT with the extras of
  * PlayService.buildConnectIntent (PC-to-phone) or MIC_CONNECT with host and the mic port.
  */
-public final class f31 implements Function0, Function2 {
+public final class ConnectAction implements Function0, Function2 {
     public final CoroutineScope scope;
     public final Context context;
     public final SharedPreferences preferences;
@@ -41,7 +41,7 @@ public final class f31 implements Function0, Function2 {
     public final MutableState addressState;
     public final MutableState recentHostsState;
 
-    public f31(CoroutineScope scope, Context context, SharedPreferences preferences, IntState linkModeState, MutableState connectedState, IntState directionState, MutableState errorState, MutableState micPermissionState, IntState micPortState, MutableState addressState, MutableState recentHostsState) {
+    public ConnectAction(CoroutineScope scope, Context context, SharedPreferences preferences, IntState linkModeState, MutableState connectedState, IntState directionState, MutableState errorState, MutableState micPermissionState, IntState micPortState, MutableState addressState, MutableState recentHostsState) {
         this.scope = scope;
         this.context = context;
         this.preferences = preferences;
