@@ -5,11 +5,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 class CleanupAction {
-    CleanupAction(ActionModeHolder a0, byte a1) { }
+    CleanupAction(ActionModeHolder holder, byte kind) { }
 }
 
 class DispatchRunnable implements Runnable {
-    DispatchRunnable(Function0 a0, byte a1) { }
+    DispatchRunnable(Function0 task, byte kind) { }
     public void run() { throw new UnsupportedOperationException(); }
 }
 

@@ -2,6 +2,6 @@
 // Declarations only: nothing here runs in the app.
 package unnamed;
 
-class so0 {
-    public static void K(int a0, int a1) { throw new UnsupportedOperationException(); }
+class IndexChecks {
+    public static void checkElementIndex(int a0, int a1) { throw new UnsupportedOperationException(); }
 }

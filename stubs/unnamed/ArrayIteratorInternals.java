@@ -23,7 +23,7 @@ abstract class ArrayIteratorBase implements ListIterator {
     public int previousIndex() {
         return index - 1;
     }
-    public void add(Object a0) { throw new UnsupportedOperationException(); }
+    public void add(Object element) { throw new UnsupportedOperationException(); }
     public void remove() { throw new UnsupportedOperationException(); }
-    public void set(Object a0) { throw new UnsupportedOperationException(); }
+    public void set(Object element) { throw new UnsupportedOperationException(); }
 }

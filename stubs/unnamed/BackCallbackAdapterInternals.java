@@ -2,6 +2,6 @@
 // Declarations only: nothing here runs in the app.
 package unnamed;
 
-class Handler2 {
+class BackPressHandler {
     public void handle() { throw new UnsupportedOperationException(); }
 }

@@ -8,5 +8,5 @@ abstract class ContinuationBase {
 }
 
 class ResultUtils {
-    public static void throwOnFailure(Object a0) { throw new UnsupportedOperationException(); }
+    public static void throwOnFailure(Object result) { throw new UnsupportedOperationException(); }
 }

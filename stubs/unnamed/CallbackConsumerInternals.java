@@ -3,8 +3,8 @@
 package unnamed;
 
 class KeyedMap {
-    public Object get(String a0) { throw new UnsupportedOperationException(); }
-    public Object remove(String a0) { throw new UnsupportedOperationException(); }
+    public Object get(String key) { throw new UnsupportedOperationException(); }
+    public Object remove(String key) { throw new UnsupportedOperationException(); }
 }
 
 class PendingCallbacks {
@@ -13,5 +13,5 @@ class PendingCallbacks {
 }
 
 class RequestHandler {
-    public void handle(Request a0, SideSheetHolder a1) { throw new UnsupportedOperationException(); }
+    public void handle(Request request, SideSheetHolder holder) { throw new UnsupportedOperationException(); }
 }

@@ -2,6 +2,6 @@
 // Declarations only: nothing here runs in the app.
 package unnamed;
 
-class w82 {
-    public static boolean i;
+class CancellationFlags {
+    public static boolean generateCancellationCauses;
 }

@@ -12,5 +12,5 @@ class PaintBrush {
 }
 
 class ValueEquality {
-    public static boolean equal(long a0, long a1) { throw new UnsupportedOperationException(); }
+    public static boolean equal(long first, long second) { throw new UnsupportedOperationException(); }
 }

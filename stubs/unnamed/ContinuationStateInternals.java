@@ -14,10 +14,10 @@ class gn1 {
 class ht1 {
 }
 
-class oq {
+class Completion {
 }
 
-class pq {
-    pq(oq a0) { }
-    public Object q(Object a0) { throw new UnsupportedOperationException(); }
+class ContinuationImpl {
+    ContinuationImpl(Completion a0) { }
+    public Object invokeSuspend(Object a0) { throw new UnsupportedOperationException(); }
 }

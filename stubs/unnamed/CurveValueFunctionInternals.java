@@ -51,17 +51,17 @@ class CurveState extends CurveSource {
 }
 
 class Geometry {
-    public static boolean isSame(Object a0, Object a1) { throw new UnsupportedOperationException(); }
+    public static boolean isSame(Object first, Object second) { throw new UnsupportedOperationException(); }
 }
 
 class OffsetValue {
     public long value;
-    OffsetValue(long a0) { }
-    public static long combine(long a0, Object a1) { throw new UnsupportedOperationException(); }
+    OffsetValue(long value) { }
+    public static long combine(long first, Object second) { throw new UnsupportedOperationException(); }
 }
 
 class PointValue {
     public long value;
-    PointValue(long a0) { }
-    public static boolean same(long a0, long a1) { throw new UnsupportedOperationException(); }
+    PointValue(long value) { }
+    public static boolean same(long first, long second) { throw new UnsupportedOperationException(); }
 }

@@ -15,5 +15,5 @@ class ModelExtras {
 }
 
 interface ModelFactory {
-    default Model create(ModelClass a0, ModelExtras a1) { throw new UnsupportedOperationException(); }
+    default Model create(ModelClass modelClass, ModelExtras extras) { throw new UnsupportedOperationException(); }
 }

@@ -8,14 +8,14 @@ import android.view.Choreographer;
 
 class BlockingCoroutine {
     public EventLoop eventLoop;
-    BlockingCoroutine(ExecutionContext a0, Thread a1, EventLoop a2) { }
-    public void cancelCoroutine(InterruptedException a0) { throw new UnsupportedOperationException(); }
+    BlockingCoroutine(ExecutionContext context, Thread thread, EventLoop eventLoop) { }
+    public void cancelCoroutine(InterruptedException cause) { throw new UnsupportedOperationException(); }
     public Object getState() { throw new UnsupportedOperationException(); }
-    public void start(Object a0, BlockingCoroutine a1, CoroutineLambda a2) { throw new UnsupportedOperationException(); }
+    public void start(Object startMode, BlockingCoroutine receiver, CoroutineLambda block) { throw new UnsupportedOperationException(); }
 }
 
 class ContextInterceptor {
-    public Object get(ContextKey a0) { throw new UnsupportedOperationException(); }
+    public Object get(ContextKey key) { throw new UnsupportedOperationException(); }
 }
 
 class ContextKey {
@@ -23,12 +23,12 @@ class ContextKey {
 }
 
 class ContextOps {
-    public static ContextInterceptor plus(ContextInterceptor a0, EventLoop a1) { throw new UnsupportedOperationException(); }
-    public static ContextInterceptor plus(UiDispatcher a0, Object a1) { throw new UnsupportedOperationException(); }
+    public static ContextInterceptor plus(ContextInterceptor context, EventLoop eventLoop) { throw new UnsupportedOperationException(); }
+    public static ContextInterceptor plus(UiDispatcher dispatcher, Object frameClock) { throw new UnsupportedOperationException(); }
 }
 
 class CoroutineContexts {
-    public static ExecutionContext newContext(GlobalCoroutineScope a0, ContextInterceptor a1, boolean a2) { throw new UnsupportedOperationException(); }
+    public static ExecutionContext newContext(GlobalCoroutineScope scope, ContextInterceptor context, boolean isNewCoroutine) { throw new UnsupportedOperationException(); }
 }
 
 class CoroutineDispatchers {
@@ -36,7 +36,7 @@ class CoroutineDispatchers {
 }
 
 class CoroutineLambda {
-    CoroutineLambda(int a0, Object a1, byte a2) { }
+    CoroutineLambda(int arity, Object completion, byte kind) { }
 }
 
 enum CoroutineStartMode {
@@ -50,7 +50,7 @@ class DefaultsEntry {
 }
 
 class DpValue {
-    DpValue(float a0) { }
+    DpValue(float value) { }
 }
 
 class EmptyDefault {
@@ -59,14 +59,14 @@ class EmptyDefault {
 
 class EventLoop {
     public static int useCountStep;
-    public void decrementUseCount(boolean a0) { throw new UnsupportedOperationException(); }
-    public void incrementUseCount(boolean a0) { throw new UnsupportedOperationException(); }
+    public void decrementUseCount(boolean unconfined) { throw new UnsupportedOperationException(); }
+    public void incrementUseCount(boolean unconfined) { throw new UnsupportedOperationException(); }
     public long processNextEvent() { throw new UnsupportedOperationException(); }
 }
 
 class ExecutionContext {
-    public Object get(ContextKey a0) { throw new UnsupportedOperationException(); }
-    public ExecutionContext plus(DefaultDispatcher a0) { throw new UnsupportedOperationException(); }
+    public Object get(ContextKey key) { throw new UnsupportedOperationException(); }
+    public ExecutionContext plus(DefaultDispatcher dispatcher) { throw new UnsupportedOperationException(); }
 }
 
 class FailedResult {
@@ -78,7 +78,7 @@ class GlobalCoroutineScope {
 }
 
 class Handlers {
-    public static Handler createAsync(Looper a0) { throw new UnsupportedOperationException(); }
+    public static Handler createAsync(Looper looper) { throw new UnsupportedOperationException(); }
 }
 
 class IncompleteState {
@@ -89,11 +89,11 @@ class MainDispatcherLoader {
 }
 
 class ModeHolder {
-    ModeHolder(int a0) { }
+    ModeHolder(int mode) { }
 }
 
 class PackedValue {
-    PackedValue(long a0) { }
+    PackedValue(long value) { }
 }
 
 class SharedDefaults {
@@ -108,5 +108,5 @@ class ThreadEventLoops {
 class UiDispatcher {
     public static Object companion;
     public Object frameClock;
-    UiDispatcher(Choreographer a0, Handler a1) { }
+    UiDispatcher(Choreographer choreographer, Handler handler) { }
 }

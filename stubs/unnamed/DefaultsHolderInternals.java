@@ -3,11 +3,11 @@
 package unnamed;
 
 class BaseCodec {
-    BaseCodec(byte a0) { }
+    BaseCodec(byte kind) { }
 }
 
 class CodecHolder {
-    CodecHolder(BaseCodec a0, byte a1) { }
+    CodecHolder(BaseCodec codec, byte kind) { }
 }
 
 class DefaultSpec {

@@ -3,11 +3,11 @@
 package unnamed;
 
 interface Easing {
-    default long getTotalDurationNanos(float a0, float a1, float a2) { throw new UnsupportedOperationException(); }
-    default float getValue(long a0, float a1, float a2, float a3) { throw new UnsupportedOperationException(); }
-    default float getVelocity(long a0, float a1, float a2, float a3) { throw new UnsupportedOperationException(); }
+    default long getTotalDurationNanos(float start, float end, float startVelocity) { throw new UnsupportedOperationException(); }
+    default float getValue(long nanos, float start, float end, float startVelocity) { throw new UnsupportedOperationException(); }
+    default float getVelocity(long nanos, float start, float end, float startVelocity) { throw new UnsupportedOperationException(); }
 }
 
 class EasingCurve {
-    public float transform(float a0) { throw new UnsupportedOperationException(); }
+    public float transform(float fraction) { throw new UnsupportedOperationException(); }
 }

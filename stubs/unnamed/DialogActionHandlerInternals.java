@@ -3,5 +3,5 @@
 package unnamed;
 
 class DismissTask {
-    DismissTask(ActivityTask a0, byte a1) { }
+    DismissTask(ActivityTask dialog, byte kind) { }
 }

@@ -12,21 +12,19 @@ class c60 {
 class d22 {
 }
 
-class e41 {
-    public Object g;
-    public Object g() { throw new UnsupportedOperationException(); }
-    public Object k() { throw new UnsupportedOperationException(); }
-}
-
-class ei0 {
-    public Object getValue() { throw new UnsupportedOperationException(); }
+// One R8 class serving two roles: the holder of a client connection (delegate) and a soft keyboard
+// controller that forwards to its implementation (delegate), which shows or hides the keyboard.
+class DelegateHolder {
+    public Object delegate;
+    public Object hideSoftInput() { throw new UnsupportedOperationException(); }
+    public Object showSoftInput() { throw new UnsupportedOperationException(); }
 }
 
 class f12 {
 }
 
-class h52 {
-    public Object a(k42 a0, Object a1) { throw new UnsupportedOperationException(); }
+class ListenableFuture {
+    public Object addListener(SetFuture a0, Object a1) { throw new UnsupportedOperationException(); }
     public void cancel(boolean a0) { throw new UnsupportedOperationException(); }
     public boolean isDone() { throw new UnsupportedOperationException(); }
 }
@@ -35,75 +33,75 @@ class hp {
     hp(int a0, Object a1, Object a2) { }
 }
 
-class i52 {
-    i52(String a0) { }
+class TimeoutFutureException {
+    TimeoutFutureException(String a0) { }
 }
 
-class is0 {
-    public Object[] f;
-    public int h;
+class MutableVector {
+    public Object[] content;
+    public int size;
+    public Object clear() { throw new UnsupportedOperationException(); }
+}
+
+class ClientConnection {
+    public ApiClient client;
     public Object h() { throw new UnsupportedOperationException(); }
 }
 
-class j12 {
-    public va b;
-    public Object h() { throw new UnsupportedOperationException(); }
+class FutureCancellation {
+    public boolean wasInterrupted;
 }
 
-class j42 {
-    public boolean a;
+class TimeoutFuture {
+    public Object value;
+    public ListenableFuture delegate;
+    public Delayed timer;
+    public static Object getFutureValue(ListenableFuture a0) { throw new UnsupportedOperationException(); }
+    public static void complete(TimeoutFuture a0) { throw new UnsupportedOperationException(); }
 }
 
-class j52 {
-    public Object f;
-    public h52 m;
-    public Delayed n;
-    public static Object g(h52 a0) { throw new UnsupportedOperationException(); }
-    public static void i(j52 a0) { throw new UnsupportedOperationException(); }
+class SetFuture {
+    SetFuture(TimeoutFuture a0, ListenableFuture a1) { }
 }
 
-class k42 {
-    k42(j52 a0, h52 a1) { }
-}
-
-enum kr1 {
+enum TextInputCommand {
     HideKeyboard, ShowKeyboard, StartInput, StopInput
 }
 
-class lr1 {
-    public View a;
-    public jc b;
-    public is0 n;
-    public Object o;
+class TextInputService {
+    public View view;
+    public InputOrDrawContext inputMethodManager;
+    public MutableVector commandQueue;
+    public Object scheduledTask;
     public Object p;
 }
 
-class m42 {
-    public static m42 b;
-    m42(Throwable a0) { }
-    m42(i52 a0) { }
+class FutureFailure {
+    public static FutureFailure fallback;
+    FutureFailure(Throwable a0) { }
+    FutureFailure(TimeoutFutureException a0) { }
 }
 
 class qj {
 }
 
-class r32 {
-    public int d;
-    public BillingClient e;
-    public void d(BillingResponse a0) { throw new UnsupportedOperationException(); }
+class BillingRequest {
+    public int operation;
+    public BillingClient client;
+    public void complete(BillingResponse a0) { throw new UnsupportedOperationException(); }
 }
 
-class rv {
-    public android.content.DialogInterface.OnDismissListener o;
+class DismissNotifier {
+    public android.content.DialogInterface.OnDismissListener onDismissListener;
 }
 
-class s42 {
-    public static s42 l;
-    public boolean K(j52 a0, Object a1, Object a2) { throw new UnsupportedOperationException(); }
+class AtomicHelper {
+    public static AtomicHelper instance;
+    public boolean casValue(TimeoutFuture a0, Object a1, Object a2) { throw new UnsupportedOperationException(); }
 }
 
-class sb1 {
-    public Object h;
+class BillingServiceConnection {
+    public Object client;
 }
 
 class t12 {
@@ -114,19 +112,19 @@ interface t12_h {
     default void a(hp a0) { throw new UnsupportedOperationException(); }
 }
 
-class u32 {
-    public static void i(String a0, String a1, Throwable a2) { throw new UnsupportedOperationException(); }
+class ErrorLog {
+    public static void logException(String a0, String a1, Throwable a2) { throw new UnsupportedOperationException(); }
 }
 
 class u90 {
     public static void c(qj a0) { throw new UnsupportedOperationException(); }
 }
 
-class va {
-    public void d(String a0) { throw new UnsupportedOperationException(); }
+class ApiClient {
+    public void disconnect(String a0) { throw new UnsupportedOperationException(); }
 }
 
-class z42 implements java.util.concurrent.Executor {
-    public static z42 INSTANCE;
+class DirectExecutor implements java.util.concurrent.Executor {
+    public static DirectExecutor INSTANCE;
     public void execute(Runnable a0) { throw new UnsupportedOperationException(); }
 }

@@ -12,7 +12,7 @@ class CancelInteraction extends Interaction {
 }
 
 interface Collector {
-    default Object emit(Object a0, SuspendContinuation a1) { throw new UnsupportedOperationException(); }
+    default Object emit(Object value, SuspendContinuation continuation) { throw new UnsupportedOperationException(); }
 }
 
 class EnterInteraction extends Interaction {

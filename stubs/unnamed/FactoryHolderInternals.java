@@ -3,5 +3,5 @@
 package unnamed;
 
 class SimpleFactory {
-    SimpleFactory(byte a0) { }
+    SimpleFactory(byte kind) { }
 }

@@ -13,17 +13,17 @@ class FlingCancellationException extends java.util.concurrent.CancellationExcept
 }
 
 interface FlingScope {
-    default float computeFling(float a0) { throw new UnsupportedOperationException(); }
+    default float scrollBy(float pixels) { throw new UnsupportedOperationException(); }
 }
 
 class NestedScrollDispatch {
-    public Object scrollBy(long a0, int a1) { throw new UnsupportedOperationException(); }
+    public Object scrollBy(long offset, int source) { throw new UnsupportedOperationException(); }
 }
 
 class ScrollLogic {
     public BooleanStateRef flingEnabled;
-    public Object applyDirection(Object a0) { throw new UnsupportedOperationException(); }
-    public long reverseIfNeeded(Object a0) { throw new UnsupportedOperationException(); }
-    public float toFloat(Object a0) { throw new UnsupportedOperationException(); }
-    public Object toOffset(float a0) { throw new UnsupportedOperationException(); }
+    public Object applyDirection(Object offset) { throw new UnsupportedOperationException(); }
+    public long reverseIfNeeded(Object offset) { throw new UnsupportedOperationException(); }
+    public float toFloat(Object offset) { throw new UnsupportedOperationException(); }
+    public Object toOffset(float pixels) { throw new UnsupportedOperationException(); }
 }

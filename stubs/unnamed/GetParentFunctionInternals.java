@@ -2,6 +2,6 @@
 // Declarations only: nothing here runs in the app.
 package unnamed;
 
-class f70 {
-    f70(int a0, Class a1, String a2, String a3, int a4) { }
+class FunctionReferenceImpl {
+    FunctionReferenceImpl(int a0, Class a1, String a2, String a3, int a4) { }
 }

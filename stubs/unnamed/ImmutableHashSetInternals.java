@@ -4,12 +4,8 @@ package unnamed;
 
 import java.util.AbstractSet;
 
-class BaseImmutableList {
-    public static BaseImmutableList ofArray(int a0, Object[] a1) { throw new UnsupportedOperationException(); }
-}
-
 abstract class BaseImmutableSet extends AbstractSet {
-    public BaseImmutableList asImmutableList() { throw new UnsupportedOperationException(); }
+    public ReadOnlyList asImmutableList() { throw new UnsupportedOperationException(); }
     public ReadOnlyList asList() { throw new UnsupportedOperationException(); }
     public int copyInto(Object[] a0) { throw new UnsupportedOperationException(); }
     public Object[] getArray() { throw new UnsupportedOperationException(); }

@@ -11,7 +11,7 @@ class Listener {
 class Scope {
 }
 
-class tx0 {
-    tx0(int a0, int a1, int a2) { }
-    public void a(Frame a0, Scope a1, Clock a2, Monitor a3, Listener a4) { throw new UnsupportedOperationException(); }
+class Operation {
+    Operation(int a0, int a1, int a2) { }
+    public void execute(Frame a0, Scope a1, Clock a2, Monitor a3, Listener a4) { throw new UnsupportedOperationException(); }
 }

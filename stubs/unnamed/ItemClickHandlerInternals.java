@@ -4,7 +4,7 @@ package unnamed;
 
 class FunctionReferenceBase {
     public Object receiver;
-    FunctionReferenceBase(int a0, Object a1, Class a2, String a3, String a4, int a5) { }
+    FunctionReferenceBase(int arity, Object receiver, Class owner, String name, String signature, int flags) { }
 }
 
 class ItemHandler {

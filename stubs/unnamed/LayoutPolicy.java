@@ -9,19 +9,19 @@ public interface LayoutPolicy {
         return null;
     }
 
-    default int unsupportedMaxHeight(IntrinsicScope scope, List measurables, int width) {
+    default int maxIntrinsicHeight(IntrinsicScope scope, List measurables, int width) {
         return 0;
     }
 
-    default int unsupportedMaxWidth(IntrinsicScope scope, List measurables, int height) {
+    default int maxIntrinsicWidth(IntrinsicScope scope, List measurables, int height) {
         return 0;
     }
 
-    default int unsupportedMinHeight(IntrinsicScope scope, List measurables, int width) {
+    default int minIntrinsicHeight(IntrinsicScope scope, List measurables, int width) {
         return 0;
     }
 
-    default int unsupportedMinWidth(IntrinsicScope scope, List measurables, int height) {
+    default int minIntrinsicWidth(IntrinsicScope scope, List measurables, int height) {
         return 0;
     }
 }

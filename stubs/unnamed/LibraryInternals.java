@@ -74,12 +74,12 @@ class Connection {
 
 class ContentCaptureTracker {
     public boolean changeCheckPending;
-    public hd0 current;
+    public MutableIntSet current;
     public List events;
     public Object rootSnapshot;
     public long timestamp;
     public UpdateChannel updates;
-    public h4 view;
+    public AndroidComposeView view;
     public void clear() { throw new UnsupportedOperationException(); }
     public boolean hasChanges() { throw new UnsupportedOperationException(); }
     public IntSetRef semanticsNodes() { throw new UnsupportedOperationException(); }
@@ -88,8 +88,8 @@ class ContentCaptureTracker {
 }
 
 class DensityProvider {
-    public long toDpSize_k_rfVVM(Object a0) { throw new UnsupportedOperationException(); }
-    public long toSize_XkaWNTQ(long a0) { throw new UnsupportedOperationException(); }
+    public long toDpSize(Object a0) { throw new UnsupportedOperationException(); }
+    public long toSize(long a0) { throw new UnsupportedOperationException(); }
 }
 
 class EditorView {
@@ -107,7 +107,7 @@ class EmojiSpanManager {
     public static boolean isEnabled() { throw new UnsupportedOperationException(); }
     public void load() { throw new UnsupportedOperationException(); }
     public void process(Editable a0, int a1, int a2, int a3) { throw new UnsupportedOperationException(); }
-    public void watch(o00 a0) { throw new UnsupportedOperationException(); }
+    public void watch(EmojiSpanWatcher a0) { throw new UnsupportedOperationException(); }
 }
 
 class Failures {
@@ -124,20 +124,21 @@ class Frame {
     public Object get(int a0) { throw new UnsupportedOperationException(); }
 }
 
-abstract class h4 extends ViewGroup {
-    public MotionEvent t0;
-    public Object u0;
-    h4(Context context) {
+// The Compose view as the dead library code sees it (the app's own stand-in is ComposeView).
+abstract class AndroidComposeView extends ViewGroup {
+    public MotionEvent previousMotionEvent;
+    public Object eventTime;
+    AndroidComposeView(Context context) {
         super(context);
     }
-    public void H(MotionEvent a0, int a1, Object a2, boolean a3) { throw new UnsupportedOperationException(); }
+    public void sendSimulatedEvent(MotionEvent event, int action, Object eventTime, boolean forceHover) { throw new UnsupportedOperationException(); }
     public SemanticsOwnerRef getSemanticsOwner() { throw new UnsupportedOperationException(); }
-    public void t(boolean a0) { throw new UnsupportedOperationException(); }
+    public void measureAndLayout(boolean a0) { throw new UnsupportedOperationException(); }
 }
 
-class hd0 {
-    public long[] a;
-    public int[] b;
+class MutableIntSet {
+    public long[] metadata;
+    public int[] elements;
 }
 
 class InputTarget {
@@ -154,16 +155,17 @@ interface IntSetRef {
     default boolean contains(int a0) { throw new UnsupportedOperationException(); }
 }
 
-class jc {
-    public Object g;
-    public Object h;
-    public Object i;
-    public uj p() { throw new UnsupportedOperationException(); }
-    public long w() { throw new UnsupportedOperationException(); }
+// One R8 class serving two roles: a text input's input method manager (its view, its lazily got
+// InputMethodManager and its keyboard controller) and a draw context (its transform, canvas and size).
+class InputOrDrawContext {
+    public Object viewOrTransform;
+    public Object inputMethodManager;
+    public Object keyboardController;
+    public DrawCanvas getCanvas() { throw new UnsupportedOperationException(); }
+    public long getSize() { throw new UnsupportedOperationException(); }
 }
 
 class KotlinHelpers {
-    public static boolean areEqual(Object a0, Object a1) { throw new UnsupportedOperationException(); }
     public static Object unboxState(Object a0) { throw new UnsupportedOperationException(); }
 }
 
@@ -177,8 +179,8 @@ interface MetricsSource {
 class Monitor {
 }
 
-class o00 {
-    o00(EditorView a0) { }
+class EmojiSpanWatcher {
+    EmojiSpanWatcher(EditorView a0) { }
 }
 
 class Owner {
@@ -192,9 +194,11 @@ class PlaceLambda {
     PlaceLambda(byte a0) { }
 }
 
-class r1 {
-    public Object g;
-    public void t(float a0, float a1) { throw new UnsupportedOperationException(); }
+// One R8 class serving two roles, both holding their owner: a bottom sheet's settling helper (the
+// BottomSheetBehavior) and a draw context's transform (the draw context).
+class OwnerHolder {
+    public Object owner;
+    public void translate(float dx, float dy) { throw new UnsupportedOperationException(); }
 }
 
 interface ReflectedCallable {
@@ -260,13 +264,12 @@ class TextHelpers {
 
 class TraceConstants {
     public static int marker;
-    public static int value;
 }
 
-class uj {
-    public void h(float a0, float a1) { throw new UnsupportedOperationException(); }
+class DrawCanvas {
+    public void translate(float dx, float dy) { throw new UnsupportedOperationException(); }
     public void i() { throw new UnsupportedOperationException(); }
-    public void m() { throw new UnsupportedOperationException(); }
+    public void save() { throw new UnsupportedOperationException(); }
 }
 
 interface UpdateChannel {
@@ -281,14 +284,10 @@ interface WorkScheduler {
     default void write(Request a0, int a1, boolean a2) { throw new UnsupportedOperationException(); }
 }
 
-class wp0 {
+class AttachableNode {
     public boolean isAttached() { throw new UnsupportedOperationException(); }
     public void onAttach() { throw new UnsupportedOperationException(); }
     public void onDetach() { throw new UnsupportedOperationException(); }
-}
-
-final class ck {
-    public static boolean k(Object a, Object b) { throw new UnsupportedOperationException(); }
 }
 
 final class n22 {

@@ -2,8 +2,8 @@
 // Declarations only: nothing here runs in the app.
 package unnamed;
 
-class b81 {
-    public Object f;
+class ObjectRef {
+    public Object value;
 }
 
 class n40 {

@@ -2,13 +2,13 @@
 // Declarations only: nothing here runs in the app.
 package unnamed;
 
-class nu {
-    public wp0 getNode() { throw new UnsupportedOperationException(); }
+class DelegatableNode {
+    public AttachableNode getNode() { throw new UnsupportedOperationException(); }
 }
 
-class ou {
-    public void d0(nu a0) { throw new UnsupportedOperationException(); }
-    public void e0(nu a0) { throw new UnsupportedOperationException(); }
+class DelegatingModifierNode {
+    public void delegate(DelegatableNode a0) { throw new UnsupportedOperationException(); }
+    public void undelegate(DelegatableNode a0) { throw new UnsupportedOperationException(); }
     public void onAttach() { throw new UnsupportedOperationException(); }
     public void onDetach() { throw new UnsupportedOperationException(); }
 }

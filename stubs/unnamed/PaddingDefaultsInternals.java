@@ -2,6 +2,6 @@
 // Declarations only: nothing here runs in the app.
 package unnamed;
 
-class ec0 {
-    public static void a(String a0) { throw new UnsupportedOperationException(); }
+class RequireChecks {
+    public static void fail(String a0) { throw new UnsupportedOperationException(); }
 }

@@ -12,7 +12,7 @@ class DeferredRunnable {
 
 class EmojiCompatCallback {
     public void onFailed(Throwable a0) { throw new UnsupportedOperationException(); }
-    public void onLoaded(op0 a0) { throw new UnsupportedOperationException(); }
+    public void onLoaded(MetadataRepo a0) { throw new UnsupportedOperationException(); }
 }
 
 enum EventType {
@@ -24,7 +24,7 @@ class FontRequestWorker {
     public Context context;
     public Object lock;
     public void cleanUp() { throw new UnsupportedOperationException(); }
-    public u50 fetchFonts() { throw new UnsupportedOperationException(); }
+    public FontInfo fetchFonts() { throw new UnsupportedOperationException(); }
 }
 
 class LifecycleEventSink {
@@ -43,29 +43,29 @@ class MetadataParser {
     public static Object parse(MappedByteBuffer a0) { throw new UnsupportedOperationException(); }
 }
 
-class o51 {
-    public int f;
-    public int g;
-    public boolean h;
-    public boolean i;
-    public LifecycleEventSink k;
+class ProcessLifecycleOwner {
+    public int startedCounter;
+    public int resumedCounter;
+    public boolean pauseSent;
+    public boolean stopSent;
+    public LifecycleEventSink registry;
 }
 
-class op0 {
-    op0(Typeface a0, Object a1) { }
+class MetadataRepo {
+    MetadataRepo(Typeface a0, Object a1) { }
 }
 
 class PendingWork {
     public void perform() { throw new UnsupportedOperationException(); }
 }
 
-class rp {
-    rp(int a0, Object a1, Object a2, Object a3) { }
+class ContentCaptureEvent {
+    ContentCaptureEvent(int id, Object timestamp, Object type, Object a3) { }
 }
 
 class TextFieldInputSession {
     public boolean semanticsCheckPending;
-    public h4 view;
+    public AndroidComposeView view;
     public void checkForSemanticsChanges() { throw new UnsupportedOperationException(); }
 }
 
@@ -78,12 +78,12 @@ class TypefaceCompatHolder {
 }
 
 class TypefaceFactory {
-    public Typeface createTypeface(Context a0, u50[] a1, int a2) { throw new UnsupportedOperationException(); }
+    public Typeface createTypeface(Context a0, FontInfo[] a1, int a2) { throw new UnsupportedOperationException(); }
 }
 
-class u50 {
-    public Object a;
-    public int f;
+class FontInfo {
+    public Object uri;
+    public int resultCode;
 }
 
 class ViewTask {

@@ -26,13 +26,13 @@ final class ArrayBackedList extends ReadOnlyList {
     }
 }
 
-final class FontFileReader {
-    public static void checkIndex(int index, int size) {
+final class PositionChecks {
+    public static void checkPositionIndex(int index, int size) {
         if (index < 0 || index > size) {
             throw new IndexOutOfBoundsException(index);
         }
     }
-    public static void checkRange(int start, int end, int size) {
+    public static void checkPositionIndexes(int start, int end, int size) {
         if (start < 0 || end < start || end > size) {
             throw new IndexOutOfBoundsException(start);
         }

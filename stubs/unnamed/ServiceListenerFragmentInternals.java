@@ -2,14 +2,14 @@
 // Declarations only: nothing here runs in the app.
 package unnamed;
 
-class i40 {
-    public NodeVector a;
+class ListenerRegistry {
+    public NodeVector listeners;
 }
 
-interface k40 {
+interface RegistryListener {
 }
 
 class NodeVector {
-    public void c(Object a0) { throw new UnsupportedOperationException(); }
-    public void k(Object a0) { throw new UnsupportedOperationException(); }
+    public void add(Object a0) { throw new UnsupportedOperationException(); }
+    public void remove(Object a0) { throw new UnsupportedOperationException(); }
 }

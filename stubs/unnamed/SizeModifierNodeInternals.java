@@ -16,7 +16,7 @@ class IntrinsicMeasurable {
 interface LayoutModifierNode {
     default int maxIntrinsicHeight(IntrinsicScope a0, IntrinsicMeasurable a1, int a2) { throw new UnsupportedOperationException(); }
     default int maxIntrinsicWidth(IntrinsicScope a0, IntrinsicMeasurable a1, int a2) { throw new UnsupportedOperationException(); }
-    default MeasureResult measure_3p2s80s(MeasureScope a0, Measurable a1, long a2) { throw new UnsupportedOperationException(); }
+    default MeasureResult measure(MeasureScope a0, Measurable a1, long a2) { throw new UnsupportedOperationException(); }
     default int minIntrinsicHeight(IntrinsicScope a0, IntrinsicMeasurable a1, int a2) { throw new UnsupportedOperationException(); }
     default int minIntrinsicWidth(IntrinsicScope a0, IntrinsicMeasurable a1, int a2) { throw new UnsupportedOperationException(); }
 }

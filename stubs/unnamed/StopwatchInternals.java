@@ -2,10 +2,10 @@
 // Declarations only: nothing here runs in the app.
 package unnamed;
 
-class kg0 {
-    public long w() { throw new UnsupportedOperationException(); }
+class Ticker {
+    public long read() { throw new UnsupportedOperationException(); }
 }
 
-class w41 {
-    public static void d(String a0) { throw new UnsupportedOperationException(); }
+class NullChecks {
+    public static void throwNullPointer(String name) { throw new UnsupportedOperationException(); }
 }

@@ -2,8 +2,7 @@
 // Declarations only: nothing here runs in the app.
 package unnamed;
 
-class Direction {
-}
+import androidx.compose.ui.unit.LayoutDirection;
 
 class IntBounds {
 }
@@ -13,10 +12,10 @@ class LongHolder {
 }
 
 class PlacementProvider {
-    public long place(IntBounds a0, long a1, Direction a2, long a3) { throw new UnsupportedOperationException(); }
+    public long place(IntBounds a0, long a1, LayoutDirection a2, long a3) { throw new UnsupportedOperationException(); }
 }
 
 class PopupWindowLayout {
-    public Direction direction;
+    public LayoutDirection direction;
     public PlacementProvider positionProvider;
 }

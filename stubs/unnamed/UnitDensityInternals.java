@@ -2,7 +2,7 @@
 // Declarations only: nothing here runs in the app.
 package unnamed;
 
-interface zu {
+interface ScreenDensity {
     default float getDensity() { throw new UnsupportedOperationException(); }
     default float getFontScale() { throw new UnsupportedOperationException(); }
 }

@@ -2,58 +2,55 @@
 // Declarations only: nothing here runs in the app.
 package unnamed;
 
-class a9 {
-    public Object c() { throw new UnsupportedOperationException(); }
+class ValueState {
+    public Object getValue() { throw new UnsupportedOperationException(); }
 }
 
 class b6 {
 }
 
-class ia {
-    public float a;
-    ia(float a0) { }
+class FloatVector {
+    public float value;
+    FloatVector(float a0) { }
 }
 
-class oh0 extends vp {
-    public oh0_f f;
+class DrawScopeImpl extends BaseDrawScope {
+    public CanvasDrawScope canvasDrawScope;
     public Object a() { throw new UnsupportedOperationException(); }
 }
 
-class oh0_f {
-    public jc g;
+class CanvasDrawScope {
+    public InputOrDrawContext drawContext;
 }
 
-class tv1 {
-    public tv1_a a;
-    public long b;
-    public ia c;
-    public float e;
-    public static ia f;
+class FrameAnimation {
+    public VectorAnimationSpec spec;
+    public long startTime;
+    public FloatVector velocity;
+    public float value;
+    public static FloatVector target;
 }
 
-class tv1_a {
-    public long b(ia a0, ia a1, ia a2) { throw new UnsupportedOperationException(); }
-    public Object m(long a0, ia a1, ia a2, ia a3) { throw new UnsupportedOperationException(); }
-    public Object o(long a0, ia a1, ia a2, ia a3) { throw new UnsupportedOperationException(); }
+class VectorAnimationSpec {
+    public long getDurationNanos(FloatVector initial, FloatVector target, FloatVector initialVelocity) { throw new UnsupportedOperationException(); }
+    public Object getVelocityFromNanos(long playTime, FloatVector initial, FloatVector target, FloatVector initialVelocity) { throw new UnsupportedOperationException(); }
+    public Object getValueFromNanos(long playTime, FloatVector initial, FloatVector target, FloatVector initialVelocity) { throw new UnsupportedOperationException(); }
 }
 
 class ty {
-    public static void y(oh0 a0, b6 a1, vg a2) { throw new UnsupportedOperationException(); }
+    public static void y(DrawScopeImpl a0, b6 a1, vg a2) { throw new UnsupportedOperationException(); }
 }
 
 class vg {
 }
 
-class vp {
+class BaseDrawScope {
 }
 
-class vs1 {
-    public a9 j;
+class PositionState {
+    public ValueState animatedX;
 }
 
-class w11 {
-    public static void j(w11 a0, x11 a1, int a2, int a3) { throw new UnsupportedOperationException(); }
-}
-
-class x11 {
+class PlacementScopeRef {
+    public static void place(PlacementScopeRef scope, Placeable placeable, int x, int y) { throw new UnsupportedOperationException(); }
 }

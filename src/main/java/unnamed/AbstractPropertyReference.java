@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AbstractPropertyReference extends CallableReferenceBase implements PropertyCallable {
    public final boolean selfReflected;
 
@@ -27,7 +29,7 @@ public abstract class AbstractPropertyReference extends CallableReferenceBase im
             CallableReferenceBase reference = (AbstractPropertyReference) other;
             if (this.getOwner().equals(reference.getOwner()) && this.name.equals(reference.name)
                   && this.signature.equals(reference.signature)
-                  && KotlinHelpers.areEqual(this.receiver, reference.receiver)) {
+                  && Intrinsics.areEqual(this.receiver, reference.receiver)) {
                return true;
             }
          } else if (other instanceof PropertyCallable) {

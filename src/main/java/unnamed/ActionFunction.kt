@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.unit.dp
 import com.kyant.backdrop.BackdropEffectScope
-import com.kyant.backdrop.backdrops.a
+import com.kyant.backdrop.backdrops.defaultLayerBlock
 import com.kyant.backdrop.effects.blur
 import com.kyant.backdrop.effects.lens
 import com.kyant.backdrop.effects.vibrancy
@@ -32,7 +32,6 @@ class ActionFunction : Function1<Any?, Any?> {
     }
 
     override fun invoke(value: Any?): Any? {
-        val classId = this.classId
         when (classId.toInt()) {
             0 -> {
                 val node = value as LocalConsumerNode
@@ -108,19 +107,16 @@ class ActionFunction : Function1<Any?, Any?> {
                 val drawScope = value as DrawingScope
                 // Width is in the high 32 bits of the size and height is in the low 32 bits. For a
                 // 100×50 size the mark goes (16, 26) → (42, 39) → (86, 12) with stroke width 13.
-                val intBitsToFloat = Float.fromBits((drawScope.getSize_NH_jbRc() shr 32).toInt())
-                val intBitsToFloat2 = Float.fromBits((0xffffffffL and drawScope.getSize_NH_jbRc()).toInt())
+                val width = Float.fromBits((drawScope.getSize_NH_jbRc() shr 32).toInt())
+                val height = Float.fromBits((0xffffffffL and drawScope.getSize_NH_jbRc()).toInt())
                 val builder = Paths.create()
-                builder.path.moveTo(0.16f * intBitsToFloat, 0.52f * intBitsToFloat2)
-                builder.lineTo(0.42f * intBitsToFloat, 0.78f * intBitsToFloat2)
-                builder.lineTo(0.86f * intBitsToFloat, intBitsToFloat2 * 0.24f)
-                drawScope.drawPath(builder, -71906432663945216L, StrokeStyle(intBitsToFloat * 0.13f, 0.0f, 1, 0, 26))
+                builder.path.moveTo(0.16f * width, 0.52f * height)
+                builder.lineTo(0.42f * width, 0.78f * height)
+                builder.lineTo(0.86f * width, height * 0.24f)
+                drawScope.drawPath(builder, -71906432663945216L, StrokeStyle(width * 0.13f, 0.0f, 1, 0, 26))
                 return Unit
             }
-            24 -> {
-                val integer = value as Int
-                return integer
-            }
+            24 -> return value as Int
             25 -> {
                 val scope = value as BackdropEffectScope
                 with(scope) {
@@ -130,7 +126,7 @@ class ActionFunction : Function1<Any?, Any?> {
                 }
                 return Unit
             }
-            26 -> return a(value as LayerTarget)
+            26 -> return defaultLayerBlock(value as LayerTarget)
             else -> return Unit
         }
     }

@@ -21,27 +21,26 @@ public final class ActionModeInvalidator implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        byte k = this.kind;
+    public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
         ActionModeHolder actionModeHolder = this.owner;
-        switch (k) {
+        switch (this.kind) {
             case 0:
-                Function0 dispatcher = (Function0) obj;
+                Function0 task = (Function0) argument;
                 View view = actionModeHolder.view;
                 Handler handler = view.getHandler();
                 // A view with no handler yields a null looper. If the current thread also has no
-                // looper, the two nulls match and the dispatcher runs directly.
+                // looper, the two nulls match and the task runs directly.
                 Looper looper = handler != null ? handler.getLooper() : null;
                 Looper currentLooper = Looper.myLooper();
                 // Run directly when already on the view's thread, otherwise post to it
                 if (looper == currentLooper) {
-                    dispatcher.invoke();
+                    task.invoke();
                 } else {
-                    Handler handler2 = view.getHandler();
-                    // When the view has no handler, the dispatcher is dropped.
-                    if (handler2 != null) {
-                        handler2.post(new DispatchRunnable(dispatcher, (byte) 2));
+                    Handler viewHandler = view.getHandler();
+                    // When the view has no handler, the task is dropped.
+                    if (viewHandler != null) {
+                        viewHandler.post(new DispatchRunnable(task, (byte) 2));
                     }
                 }
                 return unit;
@@ -58,7 +57,7 @@ public final class ActionModeInvalidator implements Function1 {
                 }
                 return unit;
             default:
-                EffectScope scope = (EffectScope) obj;
+                EffectScope scope = (EffectScope) argument;
                 // The selection is cleared when the effect starts. The returned action is the
                 // cleanup for this scope.
                 actionModeHolder.selection.clear();

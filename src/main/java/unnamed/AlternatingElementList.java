@@ -28,7 +28,7 @@ public final class AlternatingElementList extends ReadOnlyList {
 
     @Override
     public final Object get(int index) {
-        so0.K(index, this.length);
+        IndexChecks.checkElementIndex(index, this.length);
         // Reads every other slot. With an offset, index 2 reads slot 5, so elements needs at least
         // 2 * length (+1) entries. A null element throws.
         Object element = this.elements[(index * 2) + (this.hasOffset ? 1 : 0)];

@@ -11,8 +11,8 @@ public final class AwaitContinuation extends BaseContinuation {
      * this continuation.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.rawResult = obj;
+    public final Object invokeSuspend(Object result) {
+        this.rawResult = result;
         this.labelBits |= Integer.MIN_VALUE;
         return SharedUtils.runSuspending(null, null, this);
     }

@@ -5,18 +5,18 @@ import java.util.ArrayList;
 public final class BatchedLogRequest extends BatchedLogRequestBase {
     public final ArrayList logRequests;
 
-    public BatchedLogRequest(ArrayList arrayList) {
-        this.logRequests = arrayList;
+    public BatchedLogRequest(ArrayList logRequests) {
+        this.logRequests = logRequests;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (obj == this) {
+    public final boolean equals(Object other) {
+        if (other == this) {
             return true;
         }
-        if (obj instanceof BatchedLogRequestBase) {
+        if (other instanceof BatchedLogRequestBase) {
             // Only the request lists are compared, and the argument is cast to this class.
-            return this.logRequests.equals(((BatchedLogRequest) ((BatchedLogRequestBase) obj)).logRequests);
+            return this.logRequests.equals(((BatchedLogRequest) other).logRequests);
         }
         return false;
     }

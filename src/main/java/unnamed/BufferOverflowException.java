@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.IOException;
-import java.util.Locale;
 
 public final class BufferOverflowException extends IOException {
     public BufferOverflowException(long position, long limit, int length, IndexOutOfBoundsException e) {
@@ -12,10 +11,9 @@ public final class BufferOverflowException extends IOException {
                         .concat(
                                 "Pos: " + position + ", limit: " + limit + ", len: " + length),
                 e);
-        Locale locale = Locale.US;
     }
 
-    public BufferOverflowException(String string, Throwable t) {
-        super(string, t);
+    public BufferOverflowException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

@@ -25,16 +25,13 @@ class CancellableRunner(
     }
 
     override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
-        val block = this.block
-        val delay = this.delay
         val runner = CancellableRunner(owner, cancellable, block, delay, completion)
         runner.savedScope = value
         return runner
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val owner = this.owner
-        val lifecycleMangerService = owner.lifecycle
+        val lifecycle = owner.lifecycle
         val scope = savedScope as CoroutineScopeRef?
         val started = this.started
         var job: JobHandle? = null
@@ -63,21 +60,21 @@ class CancellableRunner(
             }
             // flush runs only when the block completes normally. Every exit path resets running
             // and pending and closes the lifecycle.
-            lifecycleMangerService.flush()
+            lifecycle.flush()
         } catch (e: CancellationException) {
             // Only a cancellation is handed on as the cause.
             owner.running = false
-            lifecycleMangerService.close(e)
+            lifecycle.close(e)
             owner.pending = false
             throw e
         } catch (e: Throwable) {
             owner.running = false
-            lifecycleMangerService.close(null)
+            lifecycle.close(null)
             owner.pending = false
             throw e
         }
         owner.running = false
-        lifecycleMangerService.close(null)
+        lifecycle.close(null)
         owner.pending = false
         return Unit
     }

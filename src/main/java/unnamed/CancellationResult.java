@@ -8,9 +8,10 @@ public final class CancellationResult {
     public final Throwable cause;
 
     static {
-        // When w82.i is set both constants are null, so callers must check for null. Otherwise
-        // they are two distinct objects with a null cause, told apart only by reference.
-        if (w82.i) {
+        // When CancellationFlags.generateCancellationCauses is set both constants are null, so
+        // callers must check for null. Otherwise they are two distinct objects with a null cause,
+        // told apart only by reference.
+        if (CancellationFlags.generateCancellationCauses) {
             WITHOUT_STACK = null;
             CANCELLED = null;
         } else {

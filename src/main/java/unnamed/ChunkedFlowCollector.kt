@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 // Emits the items of the source in chunks of three; a trailing partial chunk is emitted as well.
-suspend fun FlowCollector<List<Any?>>.ringBufferCollect(source: Iterator<Any?>) {
+suspend fun FlowCollector<List<Any?>>.emitChunks(source: Iterator<Any?>) {
     val chunkSize = 3
     val gap = 0
     var chunk = ArrayList<Any?>(chunkSize)

@@ -33,7 +33,6 @@ class ContinuationBlock : SuspendingBlock, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val caseId = this.caseId
         val unit = Unit
         val scope = p1 as CoroutineScopeRef?
         val completion = p2 as ContinuationHandle?
@@ -47,8 +46,6 @@ class ContinuationBlock : SuspendingBlock, Function2<Any?, Any?, Any?> {
     }
 
     override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
-        val caseId = this.caseId
-        val action = this.action
         when (caseId.toInt()) {
             0 -> {
                 // Case 0 keeps the scope in savedState. Case 1 drops it because its body never
@@ -67,10 +64,8 @@ class ContinuationBlock : SuspendingBlock, Function2<Any?, Any?, Any?> {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val caseId = this.caseId
         val unit: Any = Unit
         val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
-        val action = this.action
         when (caseId.toInt()) {
             0 -> {
                 // Waits for the job, then runs the action in the captured scope.

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ContinuationState extends pq {
+public final class ContinuationState extends ContinuationImpl {
     public Function2 density;
     public int label;
     public float scale;
@@ -16,12 +16,12 @@ public final class ContinuationState extends pq {
     public int step;
     public Object result;
 
-    public ContinuationState(oq continuation) {
+    public ContinuationState(Completion continuation) {
         super(continuation);
     }
 
-    @Override // unnamed.pq
-    public final Object q(Object obj) {
+    @Override // unnamed.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label and then re-enters n22.k with this state and the stored
         // result.

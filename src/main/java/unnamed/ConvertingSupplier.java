@@ -7,28 +7,26 @@ public final class ConvertingSupplier implements Function0 {
     public final byte kind;
     public final Function0 source;
 
-    public ConvertingSupplier(Function0 dispatcher, byte b) {
-        this.kind = b;
-        this.source = dispatcher;
+    public ConvertingSupplier(Function0 source, byte kind) {
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override
     public final Object invoke() {
-        byte b = this.kind;
-        Function0 dispatcher = this.source;
         // Kind 0 discards the result and yields Unit. Kind 1 converts any Number to Float. Other
         // kinds require a Boolean.
-        switch (b) {
+        switch (this.kind) {
             case 0:
-                dispatcher.invoke();
+                source.invoke();
                 return Unit.INSTANCE;
             case 1:
-                return Float.valueOf(((Number) dispatcher.invoke()).floatValue());
+                return Float.valueOf(((Number) source.invoke()).floatValue());
             default:
-                Boolean b2 = (Boolean) dispatcher.invoke();
+                Boolean flag = (Boolean) source.invoke();
                 // Unboxing throws on a null result, so null never passes through.
-                b2.booleanValue();
-                return b2;
+                flag.booleanValue();
+                return flag;
         }
     }
 }

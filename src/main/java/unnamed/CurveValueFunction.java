@@ -13,15 +13,14 @@ public final class CurveValueFunction implements Function1 {
     public final byte kind;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         long result = 0;
-        byte kind = this.kind;
         long point = this.point;
         CurveSource curveSource = this.source;
         switch (kind) {
             case 0:
                 CurveState curveState = (CurveState) curveSource;
-                CurveDirection curveDirection = (CurveDirection) obj;
+                CurveDirection curveDirection = (CurveDirection) argument;
                 // Ordinal 0 maps point through the start anchor and ordinal 2 through the end
                 // anchor. Ordinal 1, or a missing anchor or function, returns point unchanged.
                 int ordinal = curveDirection.ordinal();
@@ -52,7 +51,7 @@ public final class CurveValueFunction implements Function1 {
                 return new PointValue(point);
             case 1:
                 CurveState alignState = (CurveState) curveSource;
-                CurveDirection alignDirection = (CurveDirection) obj;
+                CurveDirection alignDirection = (CurveDirection) argument;
                 // The result stays 0 unless both layouts exist and differ, the ordinal is 2 and an
                 // end anchor is set.
                 if (alignState.targetLayout != null && alignState.currentLayout() != null && !Geometry.isSame(alignState.targetLayout, alignState.currentLayout())) {
@@ -78,7 +77,7 @@ public final class CurveValueFunction implements Function1 {
                 return new OffsetValue(result);
             case 2:
                 CurveState linkState = (CurveState) curveSource;
-                CurveDirection linkDirection = (CurveDirection) obj;
+                CurveDirection linkDirection = (CurveDirection) argument;
                 CurveLink startLink = linkState.startHandle.entry.link;
                 Function1 startFunction;
                 long startOffset;
@@ -115,7 +114,7 @@ public final class CurveValueFunction implements Function1 {
                 CurveFallback curveFallback = (CurveFallback) curveSource;
                 // For the current value, fallbackValue is returned unless it matches this marker
                 // constant, in which case point is returned.
-                if (Geometry.isSame(obj, curveFallback.state.currentValue())) {
+                if (Geometry.isSame(argument, curveFallback.state.currentValue())) {
                     if (PointValue.same(curveFallback.fallbackValue, -9223372034707292160L)) {
                         result = point;
                     } else {
@@ -123,7 +122,7 @@ public final class CurveValueFunction implements Function1 {
                     }
                 } else {
                     // Any other key reads its stored entry, and an unknown key yields 0.
-                    CurveEntry curveEntry = (CurveEntry) curveFallback.state.entries.get(obj);
+                    CurveEntry curveEntry = (CurveEntry) curveFallback.state.entries.get(argument);
                     if (curveEntry != null) {
                         result = ((PointValue) curveEntry.getValue()).value;
                     }
@@ -132,8 +131,8 @@ public final class CurveValueFunction implements Function1 {
         }
     }
 
-    public CurveValueFunction(CurveSource curveSource, long point, byte b) {
-        this.kind = b;
+    public CurveValueFunction(CurveSource curveSource, long point, byte kind) {
+        this.kind = kind;
         this.source = curveSource;
         this.point = point;
     }

@@ -24,7 +24,6 @@ public final class DefaultProvider implements Function0 {
    @Override
    public final Object invoke() {
       try {
-         byte type = this.type;
          boolean notEmulator = false;
          FailedResult failure = null;
          switch (type) {
@@ -118,15 +117,14 @@ public final class DefaultProvider implements Function0 {
          case 8:
             return null;
          case 9: {
-            String message = "CompositionLocal LocalOwner not present".toString();
-            throw new IllegalStateException(message);
+            throw new IllegalStateException("CompositionLocal LocalOwner not present");
          }
          case 10:
             throw TextHelpers.illegalState("Unexpected call to default provider");
          case 11:
-            return DrawBackdropModifierKt.b();
+            return DrawBackdropModifierKt.defaultShadow();
          case 12:
-            return DrawBackdropModifierKt.a();
+            return DrawBackdropModifierKt.defaultHighlight();
          case 13:
             return Boolean.TRUE;
          case 14:

@@ -6,17 +6,17 @@ package unnamed;
  */
 public final class DelayedEasing implements Easing {
 
-    public final int durationSeconds;
+    public final int durationMillis;
     public final EasingCurve easing;
     public final long durationNanos;
     public final long delayNanos;
 
     public DelayedEasing(int durationMs, int delayMs, EasingCurve easingCurve) {
         // Holds the millisecond count as given; it is only compared against zero below.
-        durationSeconds = durationMs;
+        durationMillis = durationMs;
         easing = easingCurve;
         durationNanos = (long) durationMs * 1_000_000L;
-        delayNanos = (long) (delayMs * 1_000_000L);
+        delayNanos = delayMs * 1_000_000L;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class DelayedEasing implements Easing {
 
         float fraction;
         // A zero duration would divide by zero, so the value jumps straight to end.
-        if (durationSeconds == 0) {
+        if (durationMillis == 0) {
             fraction = 1.0f;
         } else {
             fraction = (float) delayed / durationNanos;

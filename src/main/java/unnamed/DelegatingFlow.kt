@@ -4,7 +4,7 @@ package unnamed
  * Collects the upstream flow through a [ThresholdCollector].
  */
 class DelegatingFlow(
-    @JvmField val this_flowOn: UpstreamFlow?,
+    @JvmField val upstream: UpstreamFlow?,
     @JvmField val transformThreshold: ThresholdTransform?,
     @JvmField val threshold: Float
 ) : FlowSource {
@@ -40,7 +40,7 @@ class DelegatingFlow(
             // transform and threshold.
             val thresholdCollector = ThresholdCollector(collector, transformThreshold, threshold)
             frame.label = 1
-            val outcome = this_flowOn!!.collect(thresholdCollector, frame)
+            val outcome = upstream!!.collect(thresholdCollector, frame)
             val suspended = SuspendMarker.COROUTINE_SUSPENDED
             if (outcome == suspended) {
                 return suspended

@@ -16,8 +16,6 @@ public final class DialogActionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object event) {
-        byte kind = this.kind;
-        ActivityTask dialog = this.dialog;
         switch (kind) {
 
             // Kind 0 shows the dialog and returns a task that can dismiss it. Every other kind

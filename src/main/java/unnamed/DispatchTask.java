@@ -11,6 +11,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.util.concurrent.Delayed;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A single Runnable whose work is chosen by type. target must hold the class that the matching
  * case casts it to.
@@ -47,40 +50,39 @@ public final class DispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        byte type = this.type;
         Boolean startInput = null;
-        switch (type) {
+        switch (this.type) {
             case 0: {
-                h4 ownerView = (h4) this.target;
+                AndroidComposeView ownerView = (AndroidComposeView) this.target;
                 // Removing this runnable first drops any further pending posts of it on the view.
                 ownerView.removeCallbacks(this);
-                MotionEvent lastEvent = ownerView.t0;
+                MotionEvent lastEvent = ownerView.previousMotionEvent;
                 if (lastEvent != null) {
                     int actionMasked = lastEvent.getActionMasked();
                     // Nothing is replayed after ACTION_UP (1) or ACTION_HOVER_EXIT (10).
                     // HOVER_MOVE (7) and HOVER_ENTER (9) are replayed as HOVER_MOVE, and anything
                     // else as MOVE (2).
-                    if (actionMasked != 10 && actionMasked != 1) {
-                        int action = 2;
-                        if (actionMasked == 7 || actionMasked == 9) {
-                            action = 7;
+                    if (actionMasked != MotionEvent.ACTION_HOVER_EXIT && actionMasked != MotionEvent.ACTION_UP) {
+                        int action = MotionEvent.ACTION_MOVE;
+                        if (actionMasked == MotionEvent.ACTION_HOVER_MOVE || actionMasked == MotionEvent.ACTION_HOVER_ENTER) {
+                            action = MotionEvent.ACTION_HOVER_MOVE;
                         }
-                        ownerView.H(lastEvent, action, ownerView.u0, false);
+                        ownerView.sendSimulatedEvent(lastEvent, action, ownerView.eventTime, false);
                     }
                     return;
                 }
                 return;
             }
             case 1: {
-                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) ((r1) this.target).g;
-                int state = bottomSheetBehavior.J;
+                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) ((OwnerHolder) this.target).owner;
+                int state = bottomSheetBehavior.state;
                 if (state == 2 && state != 0) {
-                    bottomSheetBehavior.J = 0;
+                    bottomSheetBehavior.state = 0;
                 }
                 return;
             }
             case 2:
-                ((rv) this.target).o.onDismiss(null);
+                ((DismissNotifier) this.target).onDismissListener.onDismiss(null);
                 return;
             case 3:
                 ((c60) this.target).i();
@@ -95,47 +97,47 @@ public final class DispatchTask implements Runnable {
                     ((Runnable) this.target).run();
                     return;
                 } catch (Exception e) {
-                    ai0.n("Executor", "Background execution failure.", e);
+                    ExceptionLog.logException("Executor", "Background execution failure.", e);
                     return;
                 }
             case 6: {
                 SearchView$SearchAutoComplete searchAutoComplete = (SearchView$SearchAutoComplete) this.target;
                 // The soft keyboard is requested only once per raised flag, because the flag is
                 // cleared afterwards.
-                if (searchAutoComplete.k) {
+                if (searchAutoComplete.hasPendingShowSoftInputRequest) {
                     ((InputMethodManager) searchAutoComplete.getContext().getSystemService("input_method")).showSoftInput(searchAutoComplete, 0);
-                    searchAutoComplete.k = false;
+                    searchAutoComplete.hasPendingShowSoftInputRequest = false;
                     return;
                 }
                 return;
             }
             case 7: {
-                lr1 inputService = (lr1) this.target;
-                jc inputMethod = inputService.b;
-                // Only the most recently scheduled task acts. A stale task that o no longer points
-                // to does nothing.
-                if (inputService.o == this) {
-                    inputService.o = null;
+                TextInputService inputService = (TextInputService) this.target;
+                InputOrDrawContext inputMethod = inputService.inputMethodManager;
+                // Only the most recently scheduled task acts. A stale task that scheduledTask no longer
+                // points to does nothing.
+                if (inputService.scheduledTask == this) {
+                    inputService.scheduledTask = null;
                     inputService.p = false;
-                    is0 commands = inputService.n;
-                    View view = inputService.a;
+                    MutableVector commands = inputService.commandQueue;
+                    View view = inputService.view;
                     // When another text editor in this window holds focus, queued commands are
                     // dropped without touching the input method.
                     if (!view.isFocused()) {
                         View focused = view.getRootView().findFocus();
                         if (focused != null && focused.onCheckIsTextEditor()) {
-                            commands.h();
+                            commands.clear();
                             return;
                         }
                     }
-                    Object[] items = commands.f;
-                    int commandCount = commands.h;
+                    Object[] items = commands.content;
+                    int commandCount = commands.size;
                     Boolean showKeyboard = null;
                     // Commands are replayed in order. The last start or stop wins, and show/hide
                     // is ignored after a stop. For example, start, show, stop ends with stopped
                     // input and a hidden keyboard.
                     for (int index = 0; index < commandCount; index++) {
-                        kr1 command = (kr1) items[index];
+                        TextInputCommand command = (TextInputCommand) items[index];
                         int ordinal = command.ordinal();
                         if (ordinal == 0) {
                             startInput = Boolean.TRUE;
@@ -145,29 +147,29 @@ public final class DispatchTask implements Runnable {
                             showKeyboard = startInput;
                         } else if (ordinal == 2 || ordinal == 3) {
                             // Keyboard visibility only counts while input is not stopped
-                            if (!ck.k(startInput, Boolean.FALSE)) {
-                                showKeyboard = Boolean.valueOf(command == kr1.ShowKeyboard);
+                            if (!Intrinsics.areEqual(startInput, Boolean.FALSE)) {
+                                showKeyboard = Boolean.valueOf(command == TextInputCommand.ShowKeyboard);
                             }
                         } else {
                             BillingUtils.unreachable();
                             return;
                         }
                     }
-                    commands.h();
+                    commands.clear();
                     // A restart for start happens before the keyboard is shown, and a restart for
                     // stop happens after it is hidden.
-                    if (ck.k(startInput, Boolean.TRUE)) {
-                        ((InputMethodManager) ((ei0) inputMethod.h).getValue()).restartInput((h4) inputMethod.g);
+                    if (Intrinsics.areEqual(startInput, Boolean.TRUE)) {
+                        ((InputMethodManager) ((Lazy) inputMethod.inputMethodManager).getValue()).restartInput((AndroidComposeView) inputMethod.viewOrTransform);
                     }
                     if (showKeyboard != null) {
                         if (showKeyboard.booleanValue()) {
-                            ((e41) ((e41) inputMethod.i).g).k();
+                            ((DelegateHolder) ((DelegateHolder) inputMethod.keyboardController).delegate).showSoftInput();
                         } else {
-                            ((e41) ((e41) inputMethod.i).g).g();
+                            ((DelegateHolder) ((DelegateHolder) inputMethod.keyboardController).delegate).hideSoftInput();
                         }
                     }
-                    if (ck.k(startInput, Boolean.FALSE)) {
-                        ((InputMethodManager) ((ei0) inputMethod.h).getValue()).restartInput((h4) inputMethod.g);
+                    if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
+                        ((InputMethodManager) ((Lazy) inputMethod.inputMethodManager).getValue()).restartInput((AndroidComposeView) inputMethod.viewOrTransform);
                         return;
                     }
                     return;
@@ -175,11 +177,11 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 8:
-                ((j12) this.target).h();
+                ((ClientConnection) this.target).h();
                 return;
             case 9: {
-                va connection = ((j12) ((e41) this.target).g).b;
-                connection.d(connection.getClass().getName().concat(" disconnecting because it was signed out."));
+                ApiClient client = ((ClientConnection) ((DelegateHolder) this.target).delegate).client;
+                client.disconnect(client.getClass().getName().concat(" disconnecting because it was signed out."));
                 return;
             }
             case 10:
@@ -196,74 +198,73 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 13: {
-                sb1 connection = (sb1) this.target;
+                BillingServiceConnection connection = (BillingServiceConnection) this.target;
                 try {
-                    ((BillingClient) connection.h).stateListener.onBillingServiceDisconnected();
+                    ((BillingClient) connection.client).stateListener.onBillingServiceDisconnected();
                     return;
                 } catch (Throwable e) {
                     // Exceptions from the disconnect listener are logged and not rethrown.
-                    u32.i("BillingClient", "Exception calling onBillingServiceDisconnected.", e);
+                    ErrorLog.logException("BillingClient", "Exception calling onBillingServiceDisconnected.", e);
                     return;
                 }
             }
             case 14: {
-                r32 request = (r32) this.target;
-                BillingClient client = request.e;
+                BillingRequest request = (BillingRequest) this.target;
+                BillingClient client = request.client;
                 client.A(0);
                 BillingResponse result = BillingResults.SERVICE_TIMEOUT;
-                client.z(24, request.d, result);
-                request.d(result);
+                client.z(24, request.operation, result);
+                request.complete(result);
                 return;
             }
             // Clearing target makes this branch run at most once per future. A finished delegate
             // passes its result to the future, or it receives the future's cancellation flag. An
             // unfinished delegate times the future out.
             default: {
-                j52 future = (j52) this.target;
+                TimeoutFuture future = (TimeoutFuture) this.target;
                 if (future != null) {
-                    h52 delegate = future.m;
+                    ListenableFuture delegate = future.delegate;
                     if (delegate != null) {
                         this.target = null;
                         if (delegate.isDone()) {
-                            Object state = future.f;
+                            Object state = future.value;
                             if (state == null) {
                                 if (!delegate.isDone()) {
-                                    k42 listener = new k42(future, delegate);
-                                    if (s42.l.K(future, null, listener)) {
+                                    SetFuture listener = new SetFuture(future, delegate);
+                                    if (AtomicHelper.instance.casValue(future, null, listener)) {
                                         try {
-                                            delegate.a(listener, z42.INSTANCE);
+                                            delegate.addListener(listener, DirectExecutor.INSTANCE);
                                             return;
                                         } catch (Throwable e) {
-                                            m42 failure = m42.b;
+                                            FutureFailure failure = FutureFailure.fallback;
                                             try {
-                                                // Building m42 can itself fail, in which case m42.b
-                                                // is used instead.
-                                                failure = new m42(e);
+                                                // Building FutureFailure can itself fail, in which
+                                                // case FutureFailure.fallback is used instead.
+                                                failure = new FutureFailure(e);
                                             } catch (Exception | Error ignoredError) {
                                             }
-                                            s42.l.K(future, listener, failure);
+                                            AtomicHelper.instance.casValue(future, listener, failure);
                                             return;
                                         }
                                     }
-                                    state = future.f;
+                                    state = future.value;
                                 } else {
-                                    Object value = j52.g(delegate);
-                                    if (s42.l.K(future, null, value)) {
-                                        j52.i(future);
+                                    if (AtomicHelper.instance.casValue(future, null, TimeoutFuture.getFutureValue(delegate))) {
+                                        TimeoutFuture.complete(future);
                                         return;
                                     }
                                     return;
                                 }
                             }
-                            if (state instanceof j42) {
-                                delegate.cancel(((j42) state).a);
+                            if (state instanceof FutureCancellation) {
+                                delegate.cancel(((FutureCancellation) state).wasInterrupted);
                                 return;
                             }
                             return;
                         }
                         try {
-                            Delayed timer = future.n;
-                            future.n = null;
+                            Delayed timer = future.timer;
+                            future.timer = null;
                             String message = "Timed out";
                             String fullMessage;
                             try {
@@ -277,17 +278,15 @@ public final class DispatchTask implements Runnable {
                                 }
                                 fullMessage = message + ": " + delegate.toString();
                             } catch (Throwable e) {
-                                i52 timeout = new i52(message);
-                                m42 failure = new m42(timeout);
-                                if (s42.l.K(future, null, failure)) {
-                                    j52.i(future);
+                                FutureFailure failure = new FutureFailure(new TimeoutFutureException(message));
+                                if (AtomicHelper.instance.casValue(future, null, failure)) {
+                                    TimeoutFuture.complete(future);
                                 }
                                 throw e;
                             }
-                            i52 timeout = new i52(fullMessage);
-                            m42 failure = new m42(timeout);
-                            if (s42.l.K(future, null, failure)) {
-                                j52.i(future);
+                            FutureFailure failure = new FutureFailure(new TimeoutFutureException(fullMessage));
+                            if (AtomicHelper.instance.casValue(future, null, failure)) {
+                                TimeoutFuture.complete(future);
                             }
                         } finally {
                             // The delegate is always cancelled with true, even when building the

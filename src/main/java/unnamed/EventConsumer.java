@@ -4,7 +4,7 @@ package unnamed;
  * A callback that receives a payload together with its source.
  */
 public interface EventConsumer {
-    void accept(EventSource source, Object obj);
+    void accept(EventSource source, Object payload);
 
     EventChannel getChannel();
 

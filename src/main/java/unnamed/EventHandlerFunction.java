@@ -15,9 +15,7 @@ public final class EventHandlerFunction implements Collector {
 
    @Override
    public final Object emit(Object value, SuspendContinuation continuation) {
-      byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      Object target = this.target;
       switch (kind) {
          case 0: {
             QueryParamsBuilder builder = (QueryParamsBuilder) target;

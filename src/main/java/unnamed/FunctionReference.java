@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class FunctionReference extends CallableReferenceBase implements ReflectedFunction, ReflectedCallable, ArityProvider {
    public final byte arity;
 
@@ -24,7 +26,7 @@ public class FunctionReference extends CallableReferenceBase implements Reflecte
          if (other instanceof FunctionReference) {
             CallableReferenceBase reference = (FunctionReference) other;
             if (this.name.equals(reference.name) && this.signature.equals(reference.signature)
-                  && KotlinHelpers.areEqual(this.receiver, reference.receiver)
+                  && Intrinsics.areEqual(this.receiver, reference.receiver)
                   && this.getOwner().equals(reference.getOwner())) {
                return true;
             }

@@ -3,9 +3,9 @@ package unnamed;
 import android.view.ViewParent;
 import kotlin.jvm.functions.Function1;
 
-public final class GetParentFunction extends f70 implements Function1 {
+public final class GetParentFunction extends FunctionReferenceImpl implements Function1 {
     /**
-     * Arity 1 matches i, which takes the single ViewParent argument.
+     * Arity 1 matches invoke, which takes the single ViewParent argument.
      */
     public static final GetParentFunction INSTANCE = new GetParentFunction(1, ViewParent.class, "getParent", "getParent()Landroid/view/ViewParent;", 0);
 
@@ -13,7 +13,7 @@ public final class GetParentFunction extends f70 implements Function1 {
         super(arity, owner, name, signature, flags);
     }
 
-    @Override // unnamed.q60
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Any argument that is not a ViewParent throws ClassCastException.
         return ((ViewParent) obj).getParent();

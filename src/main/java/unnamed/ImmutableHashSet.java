@@ -78,8 +78,8 @@ public final class ImmutableHashSet extends BaseImmutableSet {
     }
 
     @Override
-    public final BaseImmutableList asImmutableList() {
-        return BaseImmutableList.ofArray(size, elements);
+    public final ReadOnlyList asImmutableList() {
+        return ReadOnlyList.ofArray(size, elements);
     }
 
     @Override

@@ -19,18 +19,18 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
      * Byte arrays hash by content, and a zero content hash becomes 1. LazyFieldValue is not
      * hashable here.
      */
-    public static int hashValue(Object obj) {
-        if (obj instanceof byte[]) {
-            byte[] bArr = (byte[]) obj;
-            int length = bArr.length;
-            int hash = HashUtil.partialHash(length, bArr, 0, length);
+    public static int hashValue(Object value) {
+        if (value instanceof byte[]) {
+            byte[] bytes = (byte[]) value;
+            int length = bytes.length;
+            int hash = HashUtil.partialHash(length, bytes, 0, length);
             if (hash == 0) {
                 return 1;
             }
             return hash;
         }
-        if (!(obj instanceof LazyFieldValue)) {
-            return obj.hashCode();
+        if (!(value instanceof LazyFieldValue)) {
+            return value.hashCode();
         }
         throw new UnsupportedOperationException();
     }
@@ -72,13 +72,13 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
                 return false;
             }
             Object value = entry.getValue();
-            Object obj2 = map.get(entry.getKey());
+            Object otherValue = map.get(entry.getKey());
             // Byte array values compare by content, so separate arrays with equal bytes match.
-            if ((value instanceof byte[]) && (obj2 instanceof byte[])) {
-                if (!Arrays.equals((byte[]) value, (byte[]) obj2)) {
+            if ((value instanceof byte[]) && (otherValue instanceof byte[])) {
+                if (!Arrays.equals((byte[]) value, (byte[]) otherValue)) {
                     return false;
                 }
-            } else if (!value.equals(obj2)) {
+            } else if (!value.equals(otherValue)) {
                 return false;
             }
         }
@@ -98,12 +98,12 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
     }
 
     @Override
-    public final Object put(Object obj, Object obj2) {
+    public final Object put(Object key, Object value) {
         checkMutable();
         // getClass() throws on a null key or value before anything is stored.
-        obj.getClass();
-        obj2.getClass();
-        return super.put(obj, obj2);
+        key.getClass();
+        value.getClass();
+        return super.put(key, value);
     }
 
     @Override
@@ -111,17 +111,17 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
         checkMutable();
         // Every key and value is checked before any is inserted, so a null leaves the map
         // unchanged.
-        for (Object obj : map.keySet()) {
-            obj.getClass();
-            map.get(obj).getClass();
+        for (Object key : map.keySet()) {
+            key.getClass();
+            map.get(key).getClass();
         }
         super.putAll(map);
     }
 
     @Override
-    public final Object remove(Object obj) {
+    public final Object remove(Object key) {
         checkMutable();
-        return super.remove(obj);
+        return super.remove(key);
     }
 
     public ImmutableLinkedMap(Map map) {

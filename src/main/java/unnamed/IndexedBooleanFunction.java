@@ -16,25 +16,23 @@ public final class IndexedBooleanFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        byte k = this.kind;
-        int i = this.index;
-        FocusHandler handler = (FocusHandler) obj;
-        boolean b = false;
-        switch (k) {
+    public final Object invoke(Object target) {
+        FocusHandler handler = (FocusHandler) target;
+        boolean moved = false;
+        switch (this.kind) {
             case 0:
-                b = handler.move(i);
+                moved = handler.move(this.index);
                 break;
             case 1:
-                b = handler.move(i);
+                moved = handler.move(this.index);
                 break;
             case 2:
-                b = handler.move(i);
+                moved = handler.move(this.index);
                 break;
             default:
-                b = handler.move(i);
+                moved = handler.move(this.index);
                 break;
         }
-        return Boolean.valueOf(b);
+        return Boolean.valueOf(moved);
     }
 }

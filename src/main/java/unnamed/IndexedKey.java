@@ -10,10 +10,10 @@ public final class IndexedKey extends StateBase {
    }
 
    @Override
-   public final boolean equals(Object value) {
-      if (value instanceof IndexedKey) {
-         IndexedKey ref = (IndexedKey) value;
-         if (ref.key.equals(this.key) && ref.index == this.index) {
+   public final boolean equals(Object other) {
+      if (other instanceof IndexedKey) {
+         IndexedKey otherKey = (IndexedKey) other;
+         if (otherKey.key.equals(this.key) && otherKey.index == this.index) {
             return true;
          }
       }
@@ -23,7 +23,6 @@ public final class IndexedKey extends StateBase {
 
    @Override
    public final int hashCode() {
-      int hash = this.index * 31;
-      return this.key.hashCode() + hash;
+      return this.key.hashCode() + this.index * 31;
    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class InvokeFunctionOp extends tx0 {
+public final class InvokeFunctionOp extends Operation {
     public static final InvokeFunctionOp INSTANCE = new InvokeFunctionOp(0, 2, 1);
 
     public InvokeFunctionOp(int first, int second, int third) {
@@ -10,10 +10,10 @@ public final class InvokeFunctionOp extends tx0 {
     }
 
     /**
-     * Calls the q60 held in frame slot 0 with the value in slot 1.
+     * Calls the Function1 held in frame slot 0 with the value in slot 1.
      */
-    @Override // unnamed.tx0
-    public final void a(Frame frame, Scope scope, Clock clock, Monitor monitor, Listener listener) {
+    @Override // unnamed.Operation
+    public final void execute(Frame frame, Scope scope, Clock clock, Monitor monitor, Listener listener) {
         ((Function1) frame.get(0)).invoke(frame.get(1));
     }
 }

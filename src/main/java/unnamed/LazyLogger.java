@@ -14,17 +14,17 @@ public final class LazyLogger {
     public final Logger getLogger() {
         // Double-checked lookup: volatile publishes the logger, and after the first call reads
         // skip the lock.
-        Logger logger1 = this.logger;
-        if (logger1 != null) {
-            return logger1;
+        Logger current = this.logger;
+        if (current != null) {
+            return current;
         }
         synchronized (this.lock) {
-            logger1 = this.logger;
-            if (logger1 == null) {
-                logger1 = Logger.getLogger(this.loggerName);
-                this.logger = logger1;
+            current = this.logger;
+            if (current == null) {
+                current = Logger.getLogger(this.loggerName);
+                this.logger = current;
             }
         }
-        return logger1;
+        return current;
     }
 }

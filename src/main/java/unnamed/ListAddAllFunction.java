@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Type 1 inserts values at index and returns whether the list changed. index must be within
- * 0..size, following the List.addAll contract. Type 0 stores the l0 result in resultRef.f and also
- * returns it.
+ * 0..size, following the List.addAll contract. Type 0 stores the l0 result in resultRef.value and
+ * also returns it.
  */
 public final class ListAddAllFunction implements Function1 {
     public final byte type;
@@ -20,7 +20,7 @@ public final class ListAddAllFunction implements Function1 {
         this.values = values;
     }
 
-    public ListAddAllFunction(b81 resultRef, int index) {
+    public ListAddAllFunction(ObjectRef resultRef, int index) {
         this.type = (byte) 0;
         this.values = resultRef;
         this.index = index;
@@ -28,17 +28,16 @@ public final class ListAddAllFunction implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        byte type = this.type;
         Object values = this.values;
         int index = this.index;
-        switch (type) {
+        switch (this.type) {
             case 0:
-                b81 resultRef = (b81) values;
+                ObjectRef resultRef = (ObjectRef) values;
                 boolean result = ((n40) arg).l0(index);
-                resultRef.f = result;
+                resultRef.value = result;
                 return result;
             default:
-                return Boolean.valueOf(((List) arg).addAll(index, (Collection) values));
+                return ((List) arg).addAll(index, (Collection) values);
         }
     }
 }

@@ -1,28 +1,28 @@
 package unnamed;
 
-public final class NodeLifecycleHandler extends ou {
-    public nu node;
+public final class NodeLifecycleHandler extends DelegatingModifierNode {
+    public DelegatableNode node;
 
-    @Override // unnamed.ou
+    @Override // unnamed.DelegatingModifierNode
     public final void onAttach() {
-        wp0 coordinator;
-        nu delegatingNode = this.node;
+        AttachableNode innerNode;
+        DelegatableNode delegateNode = this.node;
         // Only delegate to the stored node while it is not attached yet
-        if (delegatingNode != null && (coordinator = delegatingNode.getNode()) != null && !coordinator.isAttached()) {
-            d0(delegatingNode);
+        if (delegateNode != null && (innerNode = delegateNode.getNode()) != null && !innerNode.isAttached()) {
+            delegate(delegateNode);
         } else {
-            // Otherwise the stored node is dropped, so onDetach calls e0 only for a node that d0
-            // received.
-            delegatingNode = null;
+            // Otherwise the stored node is dropped, so onDetach calls undelegate only for a node that
+            // delegate received.
+            delegateNode = null;
         }
-        this.node = delegatingNode;
+        this.node = delegateNode;
     }
 
-    @Override // unnamed.ou
+    @Override // unnamed.DelegatingModifierNode
     public final void onDetach() {
-        nu delegatingNode = this.node;
-        if (delegatingNode != null) {
-            e0(delegatingNode);
+        DelegatableNode delegateNode = this.node;
+        if (delegateNode != null) {
+            undelegate(delegateNode);
         }
     }
 }

@@ -7,7 +7,7 @@ public abstract class PaddingDefaults {
         ZERO = 0;
         // Every term compares 0.0F with 0.0F, so the check passes and ZERO stays 0.
         if (((0.0F >= 0.0F ? 1 : 0) & (0.0F >= 0.0F ? 1 : 0) & (0.0F >= 0.0F ? 1 : 0) & (0.0F >= 0.0F ? 1 : 0)) == 0) {
-            ec0.a("Padding must be non-negative");
+            RequireChecks.fail("Padding must be non-negative");
         }
     }
 }

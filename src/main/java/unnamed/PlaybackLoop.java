@@ -37,17 +37,16 @@ public final class PlaybackLoop implements Runnable {
 
     @Override
     public final void run() {
-        byte b = this.kind;
-        Object obj = this.target;
-        switch (b) {
+        Object target = this.target;
+        switch (this.kind) {
             case 0:
-                ((PendingWork) obj).perform();
+                ((PendingWork) target).perform();
                 return;
             case 1:
                 // The pending flag is cleared on the detached path and after a normal pass. If
                 // either traced step throws, the flag stays set.
-                TextFieldInputSession textFieldInputSession = (TextFieldInputSession) obj;
-                h4 sessionView = textFieldInputSession.view;
+                TextFieldInputSession textFieldInputSession = (TextFieldInputSession) target;
+                AndroidComposeView sessionView = textFieldInputSession.view;
                 if (!sessionView.isAttachedToWindow()) {
                     textFieldInputSession.semanticsCheckPending = false;
                     return;
@@ -56,7 +55,7 @@ public final class PlaybackLoop implements Runnable {
                 // on the measured tree.
                 Trace.beginSection("Compose:semantics:measureAndLayout");
                 try {
-                    sessionView.t(true);
+                    sessionView.measureAndLayout(true);
                 } finally {
                     Trace.endSection();
                 }
@@ -69,10 +68,10 @@ public final class PlaybackLoop implements Runnable {
                 textFieldInputSession.semanticsCheckPending = false;
                 return;
             case 2:
-                ContentCaptureTracker contentCaptureTracker = (ContentCaptureTracker) obj;
+                ContentCaptureTracker contentCaptureTracker = (ContentCaptureTracker) target;
                 // When there are no changes nothing runs, and changeCheckPending keeps its value.
                 boolean hasChanges = contentCaptureTracker.hasChanges();
-                h4 trackedView = contentCaptureTracker.view;
+                AndroidComposeView trackedView = contentCaptureTracker.view;
                 if (hasChanges) {
                     if (!trackedView.isAttachedToWindow()) {
                         contentCaptureTracker.changeCheckPending = false;
@@ -80,10 +79,10 @@ public final class PlaybackLoop implements Runnable {
                     }
                     Trace.beginSection("ContentCapture:changeChecker");
                     try {
-                        trackedView.t(true);
-                        hd0 previous = contentCaptureTracker.current;
-                        int[] keys = previous.b;
-                        long[] metadata = previous.a;
+                        trackedView.measureAndLayout(true);
+                        MutableIntSet previous = contentCaptureTracker.current;
+                        int[] keys = previous.elements;
+                        long[] metadata = previous.metadata;
                         // keys are read at (group << 3) + slot, so each metadata word covers eight
                         // slots. lastGroup is the index of the last word scanned, and a one-word
                         // array skips the walk.
@@ -107,7 +106,7 @@ public final class PlaybackLoop implements Runnable {
                                             // nodes gets a disappear event. These are queued
                                             // before the appear events below.
                                             if (!contentCaptureTracker.semanticsNodes().contains(id)) {
-                                                contentCaptureTracker.events.add(new rp(id, contentCaptureTracker.timestamp, EventType.VIEW_DISAPPEAR, null));
+                                                contentCaptureTracker.events.add(new ContentCaptureEvent(id, contentCaptureTracker.timestamp, EventType.VIEW_DISAPPEAR, null));
                                                 contentCaptureTracker.updates.post(Unit.INSTANCE);
                                             }
                                         }
@@ -142,13 +141,13 @@ public final class PlaybackLoop implements Runnable {
                     return;
                 }
             case 3:
-                ActionMode actionMode = ((ActionModeHolder) obj).actionMode;
+                ActionMode actionMode = ((ActionModeHolder) target).actionMode;
                 if (actionMode != null) {
                     actionMode.finish();
                 }
                 return;
             case 4:
-                AudioEngine audioEngine = (AudioEngine) obj;
+                AudioEngine audioEngine = (AudioEngine) target;
                 // Waits in 10 ms steps until prefillFrames frames are queued. Clearing running
                 // ends the wait, and an interrupt ends playback altogether.
                 while (audioEngine.running && audioEngine.frameQueue.size() < audioEngine.prefillFrames) {
@@ -248,7 +247,7 @@ public final class PlaybackLoop implements Runnable {
                 }
                 return;
             case 5:
-                DeferredRunnable deferredRunnable = (DeferredRunnable) obj;
+                DeferredRunnable deferredRunnable = (DeferredRunnable) target;
                 Runnable pendingRunnable = deferredRunnable.pending;
                 // pending is cleared only after it returns, so a throw leaves it set.
                 if (pendingRunnable != null) {
@@ -258,29 +257,29 @@ public final class PlaybackLoop implements Runnable {
                 }
                 return;
             case 6:
-                ActivityTask.execute((ActivityTask) obj);
+                ActivityTask.execute((ActivityTask) target);
                 return;
             case 7:
-                Discovery discovery = (Discovery) obj;
+                Discovery discovery = (Discovery) target;
                 int round = 0;
                 while (discovery.running) {
                     // The global broadcast address comes first. Each up, non-loopback interface
                     // then adds its broadcast address once. Lookup failures only leave the list
                     // shorter.
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList addresses = new ArrayList();
                     try {
-                        arrayList.add(InetAddress.getByName(System.getProperty("callator.discovery.target", "255.255.255.255")));
+                        addresses.add(InetAddress.getByName(System.getProperty("callator.discovery.target", "255.255.255.255")));
                     } catch (Exception ignored) {
                     }
                     try {
-                        Iterator it = System.getProperty("callator.discovery.target") != null ? Collections.emptyIterator() : Collections.list(NetworkInterface.getNetworkInterfaces()).iterator();
-                        while (it.hasNext()) {
-                            NetworkInterface networkInterface = (NetworkInterface) it.next();
+                        Iterator interfaces = System.getProperty("callator.discovery.target") != null ? Collections.emptyIterator() : Collections.list(NetworkInterface.getNetworkInterfaces()).iterator();
+                        while (interfaces.hasNext()) {
+                            NetworkInterface networkInterface = (NetworkInterface) interfaces.next();
                             if (networkInterface.isUp() && !networkInterface.isLoopback()) {
                                 for (InterfaceAddress interfaceAddress : networkInterface.getInterfaceAddresses()) {
                                     InetAddress broadcast = interfaceAddress.getBroadcast();
-                                    if (broadcast != null && !arrayList.contains(broadcast)) {
-                                        arrayList.add(broadcast);
+                                    if (broadcast != null && !addresses.contains(broadcast)) {
+                                        addresses.add(broadcast);
                                     }
                                 }
                             }
@@ -292,21 +291,21 @@ public final class PlaybackLoop implements Runnable {
                         // goes to port 50000 on each collected address.
                         DatagramSocket datagramSocket = new DatagramSocket();
                         datagramSocket.setBroadcast(true);
-                        byte[] bytes = "PCAUDIO_DISCOVER".getBytes("UTF-8");
-                        Iterator it2 = arrayList.iterator();
-                        while (it2.hasNext()) {
-                            InetAddress inetAddress = (InetAddress) it2.next();
+                        byte[] probe = "PCAUDIO_DISCOVER".getBytes("UTF-8");
+                        Iterator addressIterator = addresses.iterator();
+                        while (addressIterator.hasNext()) {
+                            InetAddress address = (InetAddress) addressIterator.next();
                             // Failures are ignored per address, so one bad network does not stop
                             // sends to the rest.
                             try {
-                                datagramSocket.send(new DatagramPacket(bytes, bytes.length, inetAddress, 50000));
+                                datagramSocket.send(new DatagramPacket(probe, probe.length, address, 50000));
                             } catch (Exception ignored) {
                             }
                         }
                         datagramSocket.close();
                         // Only rounds 0, 1 and 2 are logged.
                         if (round < 3) {
-                            LogBus.logLine("disc", "广播探测 -> " + arrayList);
+                            LogBus.logLine("disc", "广播探测 -> " + addresses);
                         }
                     } catch (Exception e) {
                         LogBus.logException("disc", "发探测失败", e);
@@ -323,7 +322,7 @@ public final class PlaybackLoop implements Runnable {
                 }
                 return;
             case 8:
-                FontRequestWorker fontRequestWorker = (FontRequestWorker) obj;
+                FontRequestWorker fontRequestWorker = (FontRequestWorker) target;
                 // With no callback there is nobody to notify, so fonts are not fetched.
                 synchronized (fontRequestWorker.lock) {
                     if (fontRequestWorker.callback == null) {
@@ -331,8 +330,8 @@ public final class PlaybackLoop implements Runnable {
                     }
                 }
                 try {
-                    u50 fetchFonts = fontRequestWorker.fetchFonts();
-                    int resultCode = fetchFonts.f;
+                    FontInfo font = fontRequestWorker.fetchFonts();
+                    int resultCode = font.resultCode;
                     if (resultCode == 2) {
                         // only waits until the lock is free
                         synchronized (fontRequestWorker.lock) {
@@ -342,16 +341,14 @@ public final class PlaybackLoop implements Runnable {
                     if (resultCode != 0) {
                         throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                     }
-                    op0 metadataRepo;
+                    MetadataRepo metadataRepo;
                     try {
-                        int traceLevel = TraceConstants.value;
                         // Trace sections nest: buildTypeface, then createFromFontInfo (ended
                         // straight after), then MetadataRepo.create. Each error path ends its own
                         // section before rethrowing, so begins and ends stay paired.
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                         Context context = fontRequestWorker.context;
-                        u50[] fonts = new u50[]{fetchFonts};
-                        TypefaceFactory typefaceFactory = TypefaceCompatHolder.impl;
+                        FontInfo[] fonts = new FontInfo[]{font};
                         TraceHelper.begin("TypefaceCompat.createFromFontInfo");
                         Typeface typeface;
                         try {
@@ -359,21 +356,19 @@ public final class PlaybackLoop implements Runnable {
                         } finally {
                             Trace.endSection();
                         }
-                        MappedByteBuffer buffer = LocalizedStringMaps.mapFile(fontRequestWorker.context, fetchFonts.a);
+                        MappedByteBuffer buffer = LocalizedStringMaps.mapFile(fontRequestWorker.context, font.uri);
                         if (buffer == null || typeface == null) {
                             throw new RuntimeException("Unable to open file.");
                         }
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            metadataRepo = new op0(typeface, MetadataParser.parse(buffer));
+                            metadataRepo = new MetadataRepo(typeface, MetadataParser.parse(buffer));
                         } catch (Throwable metadataError) {
-                            int metadataTraceLevel = TraceConstants.value;
                             Trace.endSection();
                             throw metadataError;
                         }
                         Trace.endSection();
                     } catch (Throwable buildError) {
-                        int endTraceLevel = TraceConstants.value;
                         Trace.endSection();
                         throw buildError;
                     }
@@ -399,42 +394,42 @@ public final class PlaybackLoop implements Runnable {
                     return;
                 }
             case 9:
-                o51 lifecycleOwner = (o51) obj;
-                LifecycleEventSink registry = lifecycleOwner.k;
-                // ON_PAUSE is sent when g is 0. ON_STOP needs f to be 0 and h to be set, which the
-                // pause branch does.
-                if (lifecycleOwner.g == 0) {
-                    lifecycleOwner.h = true;
+                ProcessLifecycleOwner lifecycleOwner = (ProcessLifecycleOwner) target;
+                LifecycleEventSink registry = lifecycleOwner.registry;
+                // ON_PAUSE is sent when resumedCounter is 0. ON_STOP needs startedCounter to be 0
+                // and pauseSent to be set, which the pause branch does.
+                if (lifecycleOwner.resumedCounter == 0) {
+                    lifecycleOwner.pauseSent = true;
                     registry.dispatch(LifecycleEventType.ON_PAUSE);
                 }
-                if (lifecycleOwner.f == 0 && lifecycleOwner.h) {
+                if (lifecycleOwner.startedCounter == 0 && lifecycleOwner.pauseSent) {
                     registry.dispatch(LifecycleEventType.ON_STOP);
-                    lifecycleOwner.i = true;
+                    lifecycleOwner.stopSent = true;
                 }
                 return;
             case 10:
-                ViewTask.dispatch((ViewTask) obj);
+                ViewTask.dispatch((ViewTask) target);
                 return;
             case 11:
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) ((SideSheetHolder) obj).behavior;
-                byte state = sideSheetBehavior.B;
+                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) ((SideSheetHolder) target).behavior;
+                byte state = sideSheetBehavior.state;
                 if (state == 2 && state != 0) {
-                    sideSheetBehavior.B = 0;
+                    sideSheetBehavior.state = 0;
                 }
                 return;
             case 12:
-                View view = (View) obj;
+                View view = (View) target;
                 ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
                 return;
             default:
-                SoftInputRequest softInputRequest = (SoftInputRequest) obj;
+                SoftInputRequest softInputRequest = (SoftInputRequest) target;
                 ((InputTarget) softInputRequest.target).enqueue(new ConsumeCallback(softInputRequest, (byte) 5));
                 return;
         }
     }
 
-    public PlaybackLoop(Object obj, byte b) {
-        this.kind = b;
-        this.target = obj;
+    public PlaybackLoop(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

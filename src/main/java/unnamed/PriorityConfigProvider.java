@@ -34,37 +34,37 @@ public class PriorityConfigProvider implements ValueProvider, InstanceFactory {
     @Override
     public Object get() {
         TimeSource clock = new TimeSource((byte) 11);
-        HashMap map = new HashMap();
-        Set set = Collections.EMPTY_SET;
-        if (set == null) {
+        HashMap configs = new HashMap();
+        Set noFlags = Collections.EMPTY_SET;
+        if (noFlags == null) {
             Checks.nullPointer("Null flags");
         } else {
             // DEFAULT, HIGHEST and VERY_LOW each get two values and a flag set. Only VERY_LOW
             // requires DEVICE_IDLE.
-            PriorityConfig a = new PriorityConfig(30000L, 86400000L, set);
-            map.put(TransportPriority.DEFAULT, a);
-            if (set == null) {
+            PriorityConfig defaultConfig = new PriorityConfig(30000L, 86400000L, noFlags);
+            configs.put(TransportPriority.DEFAULT, defaultConfig);
+            if (noFlags == null) {
                 Checks.nullPointer("Null flags");
             } else {
-                PriorityConfig a2 = new PriorityConfig(1000L, 86400000L, set);
-                map.put(TransportPriority.HIGHEST, a2);
-                if (set == null) {
+                PriorityConfig highestConfig = new PriorityConfig(1000L, 86400000L, noFlags);
+                configs.put(TransportPriority.HIGHEST, highestConfig);
+                if (noFlags == null) {
                     Checks.nullPointer("Null flags");
                 } else {
                     Set idleFlags = Collections.unmodifiableSet(new HashSet(Arrays.asList(ConstraintFlag.DEVICE_IDLE)));
                     if (idleFlags == null) {
                         Checks.nullPointer("Null flags");
                     } else {
-                        PriorityConfig a3 = new PriorityConfig(86400000L, 86400000L, idleFlags);
-                        map.put(TransportPriority.VERY_LOW, a3);
+                        PriorityConfig veryLowConfig = new PriorityConfig(86400000L, 86400000L, idleFlags);
+                        configs.put(TransportPriority.VERY_LOW, veryLowConfig);
                         // Every TransportPriority value needs an entry. Since only three are put
                         // here, adding an enum value makes this check fail.
-                        if (map.keySet().size() < TransportPriority.values().length) {
+                        if (configs.keySet().size() < TransportPriority.values().length) {
                             BillingUtils.illegalArgument("Not all priorities have been configured");
                             return null;
                         }
                         new HashMap();
-                        return new PrioritySchedule(clock, map);
+                        return new PrioritySchedule(clock, configs);
                     }
                 }
             }

@@ -11,14 +11,14 @@ public final class ProtoMessageLite extends LiteMessage {
   }
 
   @Override
-  public final Object dispatch(int visitor) {
-    switch (visitor - 1) {
+  public final Object dispatch(int method) {
+    switch (method - 1) {
       case 0: {
         return (byte) 1;
       }
       case 2: {
-        Object[] objArr = {"", "", Verifiers.DEFAULT, ""};
-        return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
+        Object[] objects = {"", "", Verifiers.DEFAULT, ""};
+        return new MessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       case 3: {
         return new ProtoMessageLite();

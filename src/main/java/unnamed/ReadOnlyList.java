@@ -16,8 +16,8 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
     /**
      * A length of zero always yields the shared EMPTY instance.
      */
-    public static ArrayBackedList ofArray(int i, Object[] objArr) {
-        return i == 0 ? ArrayBackedList.EMPTY : new ArrayBackedList(i, objArr);
+    public static ArrayBackedList ofArray(int length, Object[] array) {
+        return length == 0 ? ArrayBackedList.EMPTY : new ArrayBackedList(length, array);
     }
 
     public static ReadOnlyList copyOf(Collection collection) {
@@ -27,8 +27,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
             Object[] array = collection.toArray();
             int length = array.length;
             for (int i = 0; i < length; i++) {
-                Object obj = array[i];
-                if (obj == null) {
+                if (array[i] == null) {
                     Checks.nullPointer(FormatUtil.concat("at index ", i));
                     return null;
                 }
@@ -46,25 +45,25 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
     }
 
     @Override
-    public final void add(int i, Object obj) {
+    public final void add(int index, Object element) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final boolean addAll(int i, Collection collection) {
+    public final boolean addAll(int index, Collection collection) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final boolean contains(Object obj) {
-        return indexOf(obj) >= 0;
+    public final boolean contains(Object target) {
+        return indexOf(target) >= 0;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (obj != this) {
-            if (obj instanceof List) {
-                List list = (List) obj;
+    public final boolean equals(Object other) {
+        if (other != this) {
+            if (other instanceof List) {
+                List list = (List) other;
                 int size = size();
                 if (size == list.size()) {
                     // Lists without RandomAccess are walked with iterators, and leftover elements
@@ -105,26 +104,26 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
     }
 
     @Override
-    public final int indexOf(Object obj) {
-        int i;
+    public final int indexOf(Object target) {
+        int found;
         // A null argument always returns -1.
-        if (obj == null) {
+        if (target == null) {
             return -1;
         }
         int size = size();
-        int i2 = 0;
+        int i = 0;
         while (true) {
-            if (i2 >= size) {
-                i = -1;
+            if (i >= size) {
+                found = -1;
                 break;
             }
-            if (obj.equals(get(i2))) {
-                i = i2;
+            if (target.equals(get(i))) {
+                found = i;
                 break;
             }
-            i2++;
+            i++;
         }
-        return i;
+        return found;
     }
 
     @Override
@@ -133,31 +132,31 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
     }
 
     @Override
-    public final IndexIterator listIterator(int i) {
+    public final IndexIterator listIterator(int index) {
         // The start index is checked against size first. Empty lists share one iterator.
-        FontFileReader.checkIndex(i, size());
-        return isEmpty() ? emptyIterator : new IndexIterator(this, i);
+        PositionChecks.checkPositionIndex(index, size());
+        return isEmpty() ? emptyIterator : new IndexIterator(this, index);
     }
 
     @Override
-    public final int lastIndexOf(Object obj) {
-        int i;
-        if (obj == null) {
+    public final int lastIndexOf(Object target) {
+        int found;
+        if (target == null) {
             return -1;
         }
-        int size = size() - 1;
+        int i = size() - 1;
         while (true) {
-            if (size < 0) {
-                i = -1;
+            if (i < 0) {
+                found = -1;
                 break;
             }
-            if (obj.equals(get(size))) {
-                i = size;
+            if (target.equals(get(i))) {
+                found = i;
                 break;
             }
-            size--;
+            i--;
         }
-        return i;
+        return found;
     }
 
     @Override
@@ -166,12 +165,12 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
     }
 
     @Override
-    public final Object remove(int i) {
+    public final Object remove(int index) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final Object set(int i, Object obj) {
+    public final Object set(int index, Object element) {
         throw new UnsupportedOperationException();
     }
 
@@ -181,20 +180,20 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
     }
 
     @Override
-    public int copyInto(Object[] objArr) {
+    public int copyInto(Object[] dst) {
         int size = size();
         for (int i = 0; i < size; i++) {
-            objArr[i] = get(i);
+            dst[i] = get(i);
         }
         return size;
     }
 
     @Override
-    public ReadOnlyList subList(int i, int i2) {
-        FontFileReader.checkRange(i, i2, size());
-        int i3 = i2 - i;
+    public ReadOnlyList subList(int fromIndex, int toIndex) {
+        PositionChecks.checkPositionIndexes(fromIndex, toIndex, size());
+        int length = toIndex - fromIndex;
         // The full range returns this list, an empty range returns EMPTY, and anything else
         // returns a view.
-        return i3 == size() ? this : i3 == 0 ? ArrayBackedList.EMPTY : new SubListView(this, i, i3);
+        return length == size() ? this : length == 0 ? ArrayBackedList.EMPTY : new SubListView(this, fromIndex, length);
     }
 }

@@ -29,10 +29,10 @@ public final class RelativeCurveTo extends CurveSegment {
         if (!(obj instanceof RelativeCurveTo)) {
             return false;
         }
-        RelativeCurveTo relativeCurveTo = (RelativeCurveTo) obj;
+        RelativeCurveTo other = (RelativeCurveTo) obj;
         // Float.compare treats NaN as equal to NaN and 0.0f as unequal to -0.0f. This matches
         // Float.hashCode, so equal segments hash alike.
-        return Float.compare(this.dx1, relativeCurveTo.dx1) == 0 && Float.compare(this.dy1, relativeCurveTo.dy1) == 0 && Float.compare(this.dx2, relativeCurveTo.dx2) == 0 && Float.compare(this.dy2, relativeCurveTo.dy2) == 0 && Float.compare(this.dx3, relativeCurveTo.dx3) == 0 && Float.compare(this.dy3, relativeCurveTo.dy3) == 0;
+        return Float.compare(this.dx1, other.dx1) == 0 && Float.compare(this.dy1, other.dy1) == 0 && Float.compare(this.dx2, other.dx2) == 0 && Float.compare(this.dy2, other.dy2) == 0 && Float.compare(this.dx3, other.dx3) == 0 && Float.compare(this.dy3, other.dy3) == 0;
     }
 
     @Override
@@ -43,20 +43,14 @@ public final class RelativeCurveTo extends CurveSegment {
 
     @Override
     public final String toString() {
-        float dx1 = this.dx1;
-        float dy1 = this.dy1;
-        float dx2 = this.dx2;
-        float dy2 = this.dy2;
-        float dx3 = this.dx3;
-        float dy3 = this.dy3;
-        StringBuilder builder = FormatUtil.startString("RelativeCurveTo(dx1=", dx1, ", dy1=", dy1, ", dx2=");
-        builder.append(dx2);
+        StringBuilder builder = FormatUtil.startString("RelativeCurveTo(dx1=", this.dx1, ", dy1=", this.dy1, ", dx2=");
+        builder.append(this.dx2);
         builder.append(", dy2=");
-        builder.append(dy2);
+        builder.append(this.dy2);
         builder.append(", dx3=");
-        builder.append(dx3);
+        builder.append(this.dx3);
         builder.append(", dy3=");
-        builder.append(dy3);
+        builder.append(this.dy3);
         builder.append(")");
         return builder.toString();
     }

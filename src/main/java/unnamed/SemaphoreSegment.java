@@ -16,8 +16,8 @@ public final class SemaphoreSegment extends SegmentBase {
     }
 
     @Override
-    public final void clearSlot(int i, TaskContext coroutineContext) {
-        this.slots.set(i, SemaphoreConstants.CLEARED);
+    public final void clearSlot(int index, TaskContext context) {
+        this.slots.set(index, SemaphoreConstants.CLEARED);
         onSlotCleaned();
     }
 

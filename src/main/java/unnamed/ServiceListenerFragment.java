@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class ServiceListenerFragment extends wp0 implements k40 {
-    public i40 registry;
+public final class ServiceListenerFragment extends AttachableNode implements RegistryListener {
+    public ListenerRegistry registry;
 
     @Override
     public final void onAttach() {
         super.onAttach();
         // Registration here is paired with removal in onDetach, so registry must be set before
         // attach.
-        registry.a.c(this);
+        registry.listeners.add(this);
     }
 
     @Override
     public final void onDetach() {
-        registry.a.k(this);
+        registry.listeners.remove(this);
     }
 }

@@ -17,11 +17,11 @@ public final class ShapeGroup extends ShapeOperation {
     }
 
     @Override
-    public final void draw(Matrix parentMatrix, ShadowRenderer canvasMaskEffect, int alpha, Canvas canvas) {
+    public final void draw(Matrix parentMatrix, ShadowRenderer shadowRenderer, int alpha, Canvas canvas) {
         Iterator it = children.iterator();
         while (it.hasNext()) {
             ShapeOperation child = (ShapeOperation) it.next();
-            child.draw(transform, canvasMaskEffect, alpha, canvas);
+            child.draw(transform, shadowRenderer, alpha, canvas);
         }
     }
 }

@@ -7,38 +7,38 @@ package unnamed;
 public abstract class SizeModifierNode extends ModifierNode implements LayoutModifierNode {
     public final byte kind;
 
-    public SizeModifierNode(byte b) {
+    public SizeModifierNode(byte kind) {
         super();
-        this.kind = b;
+        this.kind = kind;
     }
 
     @Override
-    public int maxIntrinsicHeight(IntrinsicScope scope, IntrinsicMeasurable measurable, int i) {
+    public int maxIntrinsicHeight(IntrinsicScope scope, IntrinsicMeasurable measurable, int width) {
         // Both branches delegate identically, so kind never changes intrinsic sizes.
         switch (this.kind) {
             case 0:
-                return measurable.maxIntrinsicHeight(i);
+                return measurable.maxIntrinsicHeight(width);
             default:
-                return measurable.maxIntrinsicHeight(i);
+                return measurable.maxIntrinsicHeight(width);
         }
     }
 
     @Override
-    public int maxIntrinsicWidth(IntrinsicScope scope, IntrinsicMeasurable measurable, int i) {
+    public int maxIntrinsicWidth(IntrinsicScope scope, IntrinsicMeasurable measurable, int height) {
         switch (this.kind) {
             case 0:
-                return measurable.maxIntrinsicWidth(i);
+                return measurable.maxIntrinsicWidth(height);
             default:
-                return measurable.maxIntrinsicWidth(i);
+                return measurable.maxIntrinsicWidth(height);
         }
     }
 
     @Override
-    public MeasureResult measure_3p2s80s(MeasureScope scope, Measurable measurable, long j) {
-        long computeSize = computeSize(measurable, j);
+    public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+        long targetSize = computeSize(measurable, constraints);
         // When constrained, the computed size is clamped into the incoming constraints. Otherwise
         // it replaces them, so the child may be measured outside the parent's range.
-        Placeable placeable = measurable.measure(isConstrained() ? ConstraintsUtils.constrain(j, computeSize) : computeSize);
+        Placeable placeable = measurable.measure(isConstrained() ? ConstraintsUtils.constrain(constraints, targetSize) : targetSize);
         int width = placeable.width;
         int height = placeable.height;
         PlaceAction placeAction = new PlaceAction(placeable, (byte) 6);
@@ -48,26 +48,26 @@ public abstract class SizeModifierNode extends ModifierNode implements LayoutMod
     }
 
     @Override
-    public int minIntrinsicHeight(IntrinsicScope scope, IntrinsicMeasurable measurable, int i) {
+    public int minIntrinsicHeight(IntrinsicScope scope, IntrinsicMeasurable measurable, int width) {
         switch (this.kind) {
             case 0:
-                return measurable.minIntrinsicHeight(i);
+                return measurable.minIntrinsicHeight(width);
             default:
-                return measurable.minIntrinsicHeight(i);
+                return measurable.minIntrinsicHeight(width);
         }
     }
 
     @Override
-    public int minIntrinsicWidth(IntrinsicScope scope, IntrinsicMeasurable measurable, int i) {
+    public int minIntrinsicWidth(IntrinsicScope scope, IntrinsicMeasurable measurable, int height) {
         switch (this.kind) {
             case 0:
-                return measurable.minIntrinsicWidth(i);
+                return measurable.minIntrinsicWidth(height);
             default:
-                return measurable.minIntrinsicWidth(i);
+                return measurable.minIntrinsicWidth(height);
         }
     }
 
-    public abstract long computeSize(Measurable measurable, long j);
+    public abstract long computeSize(Measurable measurable, long constraints);
 
     public abstract boolean isConstrained();
 }

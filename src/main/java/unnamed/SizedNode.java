@@ -4,7 +4,7 @@ public interface SizedNode extends DelegatingNode {
 
     void update();
 
-    void measure(MeasureScope scope, Placeable measurable, long constraints);
+    void measure(MeasureScope scope, Placeable placeable, long constraints);
 
     default boolean isInteractive() {
         return false;

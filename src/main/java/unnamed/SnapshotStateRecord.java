@@ -5,8 +5,8 @@ public final class SnapshotStateRecord extends StateRecord {
     public int bufferLength;
     public PersistentContent snapshot;
 
-    public SnapshotStateRecord(long j, PersistentContent content) {
-        super(j);
+    public SnapshotStateRecord(long snapshotId, PersistentContent content) {
+        super(snapshotId);
         this.snapshot = content;
     }
 
@@ -22,9 +22,9 @@ public final class SnapshotStateRecord extends StateRecord {
     }
 
     @Override
-    public final StateRecord create(long j) {
+    public final StateRecord create(long snapshotId) {
         // The new record shares the content reference. Its buffer index and length start at Java's
         // default of zero.
-        return new SnapshotStateRecord(j, this.snapshot);
+        return new SnapshotStateRecord(snapshotId, this.snapshot);
     }
 }

@@ -4,32 +4,33 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Measures elapsed nanoseconds from ticker a. b is the running flag, c the accumulated time and d
- * the reading taken at start.
+ * Measures elapsed nanoseconds from the ticker. isRunning is the running flag, elapsedNanos the
+ * accumulated time and startTick the reading taken at start.
  */
 public final class Stopwatch {
-    public boolean b;
-    public long c;
-    public long d;
-    public final kg0 a;
+    public boolean isRunning;
+    public long elapsedNanos;
+    public long startTick;
+    public final Ticker ticker;
 
-    public Stopwatch(kg0 tickerSource) {
+    public Stopwatch(Ticker tickerSource) {
         if (tickerSource == null) {
-            w41.d("ticker");
-            // throw null raises a NullPointerException if w41.d returns normally.
+            NullChecks.throwNullPointer("ticker");
+            // throw null raises a NullPointerException if NullChecks.throwNullPointer returns
+            // normally.
             throw null;
         }
-        this.a = tickerSource;
+        this.ticker = tickerSource;
     }
 
     /**
-     * Starts timing. Calling it while already running goes to nc.g with the message instead of
-     * resetting d.
+     * Starts timing. Calling it while already running goes to BillingUtils.illegalState with the
+     * message instead of resetting startTick.
      */
-    public final void a() {
-        if (!this.b) {
-            this.b = true;
-            this.d = this.a.w();
+    public final void start() {
+        if (!this.isRunning) {
+            this.isRunning = true;
+            this.startTick = this.ticker.read();
             return;
         }
         BillingUtils.illegalState("This stopwatch is already running.");
@@ -38,11 +39,11 @@ public final class Stopwatch {
     @Override
     public final String toString() {
         long nanos;
-        if (this.b) {
+        if (this.isRunning) {
             // While running, the elapsed total is the live interval plus earlier accumulated time.
-            nanos = this.a.w() - this.d + this.c;
+            nanos = this.ticker.read() - this.startTick + this.elapsedNanos;
         } else {
-            nanos = this.c;
+            nanos = this.elapsedNanos;
         }
         TimeUnit timeUnit;
         // Picks the largest unit with at least one whole count. 90 s is 9.0e10 ns, which selects
@@ -63,36 +64,36 @@ public final class Stopwatch {
             timeUnit = TimeUnit.NANOSECONDS;
         }
         double converted = TimeUnit.NANOSECONDS.convert(1L, timeUnit);
-        Object[] strArr = new Object[1];
-        strArr[0] = nanos / converted;
+        Object[] formatArgs = new Object[1];
+        formatArgs[0] = nanos / converted;
         // %.4g keeps four significant digits. Locale.ROOT keeps '.' as the decimal mark.
-        String formatted = String.format(Locale.ROOT, "%.4g", strArr);
-        String value;
+        String formatted = String.format(Locale.ROOT, "%.4g", formatArgs);
+        String abbreviation;
         switch (timeUnit) {
             case NANOSECONDS:
-                value = "ns";
+                abbreviation = "ns";
                 break;
             case MICROSECONDS:
-                value = "\u03bcs";
+                abbreviation = "\u03bcs";
                 break;
             case MILLISECONDS:
-                value = "ms";
+                abbreviation = "ms";
                 break;
             case SECONDS:
-                value = "s";
+                abbreviation = "s";
                 break;
             case MINUTES:
-                value = "min";
+                abbreviation = "min";
                 break;
             case HOURS:
-                value = "h";
+                abbreviation = "h";
                 break;
             case DAYS:
-                value = "d";
+                abbreviation = "d";
                 break;
             default:
                 throw new AssertionError();
         }
-        return sk1.m(formatted, " ", value);
+        return TextHelpers.concat(formatted, " ", abbreviation);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,28 +11,28 @@ import kotlin.jvm.functions.Function0;
 public final class StoreValueAction implements Function0 {
     public final LongHolder target;
     public final PopupWindowLayout source;
-    public final IntBounds context;
-    public final long start;
-    public final long end;
+    public final IntBounds anchorBounds;
+    public final long windowSize;
+    public final long popupContentSize;
 
-    public StoreValueAction(LongHolder target, PopupWindowLayout source, IntBounds context, long start, long end) {
+    public StoreValueAction(LongHolder target, PopupWindowLayout source, IntBounds anchorBounds, long windowSize, long popupContentSize) {
         this.target = target;
         this.source = source;
-        this.context = context;
-        this.start = start;
-        this.end = end;
+        this.anchorBounds = anchorBounds;
+        this.windowSize = windowSize;
+        this.popupContentSize = popupContentSize;
     }
 
     @Override
     public final Object invoke() {
         PopupWindowLayout source = this.source;
         PlacementProvider provider = source.positionProvider;
-        Direction direction = source.direction;
+        LayoutDirection direction = source.direction;
         long position = provider.place(
-                this.context,
-                this.start,
+                this.anchorBounds,
+                this.windowSize,
                 direction,
-                this.end
+                this.popupContentSize
         );
         // Each call overwrites the previous value. The only return value is the unit marker.
         this.target.value = position;

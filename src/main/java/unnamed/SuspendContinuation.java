@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation extends BaseContinuation {
     public Owner stateHolder;
-    public Object pendingResult;
-    public int resultFlags;
+    public Object result;
+    public int label;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.pendingResult = obj;
-        // Setting the top bit of resultFlags marks a resumed call before it re-enters await with
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the top bit of label marks a resumed call before it re-enters await with
         // this continuation.
-        this.resultFlags |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return TranslationTables.await(null, this);
     }
 

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * One Dispatcher whose work is picked by kind. target is cast to a different type in each branch,
+ * One Function0 whose work is picked by kind. target is cast to a different type in each branch,
  * so the creator must pair each kind with a matching target or a ClassCastException follows. Any
  * kind above 28 falls to the default branch.
  */
@@ -30,12 +30,11 @@ public final class SwitchSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        byte k = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object obj = this.target;
-        switch (k) {
+        Object target = this.target;
+        switch (this.kind) {
             case 0:
-                ConfigurationNode node = (ConfigurationNode) obj;
+                ConfigurationNode node = (ConfigurationNode) target;
                 // Configuration is read and stored before context, both from the node's current
                 // locals, each time this runs.
                 Configuration configuration = (Configuration) CommonUtils.currentValueOf(node, AndroidLocals.CONFIGURATION);
@@ -44,19 +43,19 @@ public final class SwitchSupplier implements Function0 {
                 node.contextState.setValue(context);
                 return unit;
             case 1:
-                ScopeHolder scopeHolder = (ScopeHolder) obj;
+                ScopeHolder scopeHolder = (ScopeHolder) target;
                 // Cancels the scope with a null cause.
                 AndroidHelpers.cancel(scopeHolder.scope, null);
                 return unit;
             case 2:
-                AndroidHelpers.refresh((RefreshTarget) obj);
+                AndroidHelpers.refresh((RefreshTarget) target);
                 return unit;
             case 3:
-                return ((ValueProducer) obj).produce();
+                return ((ValueProducer) target).produce();
             case 4:
                 return unit;
             case 5:
-                LayerNode layerNode = (LayerNode) obj;
+                LayerNode layerNode = (LayerNode) target;
                 DrawLayer layer = layerNode.layer;
                 if (layer != null) {
                     return layer;
@@ -67,9 +66,9 @@ public final class SwitchSupplier implements Function0 {
                 layerNode.layer = created;
                 return created;
             case 6:
-                return (ProvidedValue) obj;
+                return (ProvidedValue) target;
             case 7:
-                ViewSource viewSource = (ViewSource) obj;
+                ViewSource viewSource = (ViewSource) target;
                 boolean unspecified = SizeCompare.equal(0L, 0L);
                 View view = viewSource.view;
                 if (unspecified) {
@@ -94,61 +93,61 @@ public final class SwitchSupplier implements Function0 {
                         MetricsDefaults defaults = MetricsDefaults.INSTANCE;
                         MetricsConfig config = MetricsDefaults.CONFIG;
                         config.getClass();
-                        int i = Build.VERSION.SDK_INT;
+                        int sdkInt = Build.VERSION.SDK_INT;
                         // Picks the metrics source by SDK level: 34 and up, 30 to 33, and the
                         // legacy source below 30.
-                        WindowBoundsInfo info = (i >= 34 ? Api34Metrics.INSTANCE : i >= 30 ? Api30Metrics.INSTANCE : ThemeColors.LEGACY).computeMetrics(found, config.options);
+                        WindowBoundsInfo info = (sdkInt >= 34 ? Api34Metrics.INSTANCE : sdkInt >= 30 ? Api30Metrics.INSTANCE : ThemeColors.LEGACY).computeMetrics(found, config.options);
                         // Width goes in the high 32 bits and height in the low 32 bits. For 1080
                         // by 2400 this gives (1080L << 32) | 2400. The mask keeps a negative
                         // height from sign-extending over the width bits.
                         long size = (long) info.bounds().width() << 32 | info.bounds().height() & 0xffffffffL;
-                        long dpSize = SharedUtils.densityOf(found).toDpSize_k_rfVVM(LayoutUtils.toSize(size));
+                        long dpSize = SharedUtils.densityOf(found).toDpSize(LayoutUtils.toSize(size));
                         return new ContainerSize(size, dpSize);
                     }
                     // Without an Activity, IME service or Application, the size comes from the
                     // configuration's screenWidthDp and screenHeightDp, converted to pixels with
                     // the context's density.
-                    Configuration configuration2 = viewContext.getResources().getConfiguration();
+                    Configuration screenConfiguration = viewContext.getResources().getConfiguration();
                     DensityProvider densityProvider = SharedUtils.densityOf(viewContext);
-                    int width = configuration2.screenWidthDp;
-                    int height = configuration2.screenHeightDp;
-                    long packedDpSize = ObjectsUtil.packSize(width, height);
-                    long pxSize = densityProvider.toSize_XkaWNTQ(packedDpSize);
+                    int width = screenConfiguration.screenWidthDp;
+                    int height = screenConfiguration.screenHeightDp;
+                    long packedDpSize = DpSizes.packSize(width, height);
+                    long pxSize = densityProvider.toSize(packedDpSize);
                     long intSize = LayoutUtils.toIntSize(pxSize);
                     return new ContainerSize(intSize, packedDpSize);
                 }
                 // This branch reports a zero pixel size together with its dp equivalent.
-                long zeroDpSize = SharedUtils.densityOf(view.getContext()).toDpSize_k_rfVVM(LayoutUtils.toSize(0L));
+                long zeroDpSize = SharedUtils.densityOf(view.getContext()).toDpSize(LayoutUtils.toSize(0L));
                 return new ContainerSize(0L, zeroDpSize);
             case 8:
-                return ((StateReader) obj).read();
+                return ((StateReader) target).read();
             case 9:
-                return new ProgressHolder((ProgressSource) obj, 0.0f);
+                return new ProgressHolder((ProgressSource) target, 0.0f);
             case 10:
-                CloseableResource resource = (CloseableResource) obj;
+                CloseableResource resource = (CloseableResource) target;
                 resource.close();
                 return unit;
             case 11:
-                ((FocusHandler) obj).reset();
+                ((FocusHandler) target).reset();
                 return unit;
             case 12:
                 // getClass() throws on a null service, so a missing input method manager fails
                 // here and not at a later call site.
-                Object systemService = ((HostView) ((Connection) obj).host).getContext().getSystemService("input_method");
+                Object systemService = ((HostView) ((Connection) target).host).getContext().getSystemService("input_method");
                 systemService.getClass();
                 return (InputMethodManager) systemService;
             case 13:
-                Object systemService2 = ((View) ((QueryParamsBuilder) obj).target).getContext().getSystemService("input_method");
+                Object systemService2 = ((View) ((QueryParamsBuilder) target).target).getContext().getSystemService("input_method");
                 systemService2.getClass();
                 return (InputMethodManager) systemService2;
             case 14:
-                ScopeOwner scopeOwner = (ScopeOwner) obj;
+                ScopeOwner scopeOwner = (ScopeOwner) target;
                 SharedUtils.launch(scopeOwner.scope, null, new ScopeTask(scopeOwner, null, (byte) 2), 3);
                 return unit;
             case 15:
-                return (ValueBox) obj;
+                return (ValueBox) target;
             case 16:
-                TreeNode treeNode = (TreeNode) obj;
+                TreeNode treeNode = (TreeNode) target;
                 NodeLayoutState layoutState = treeNode.layoutState;
                 // The primary pass is always marked. The secondary pass is marked only when one
                 // exists.
@@ -160,7 +159,7 @@ public final class SwitchSupplier implements Function0 {
                 }
                 return unit;
             case 17:
-                PendingJobNode jobNode = (PendingJobNode) obj;
+                PendingJobNode jobNode = (PendingJobNode) target;
                 // The job is cancelled only while the completed state is false. A finished job is
                 // left alone.
                 if (!((Boolean) jobNode.completedState.getValue()).booleanValue()) {
@@ -172,10 +171,10 @@ public final class SwitchSupplier implements Function0 {
                 }
                 return unit;
             case 18:
-                InputTarget inputTarget = (InputTarget) obj;
+                InputTarget inputTarget = (InputTarget) target;
                 return new BaseInputConnection(inputTarget.view, false);
             case 19:
-                ManagedValuesStore store = (ManagedValuesStore) ((PendingState) obj).queue.store;
+                ManagedValuesStore store = (ManagedValuesStore) ((PendingState) target).queue.store;
                 // Inactive stores are skipped. A second enter is reported before enter() runs. The
                 // flag is set only after enter() returns, so if enter() throws the store can be
                 // entered again.
@@ -189,21 +188,21 @@ public final class SwitchSupplier implements Function0 {
                 }
                 return unit;
             case 20:
-                return ((StateSourceImpl) ((StateSource) obj)).value();
+                return ((StateSourceImpl) target).value();
             case 21:
-                return (RequestResult) ((SoftInputRequest) obj).result;
+                return (RequestResult) ((SoftInputRequest) target).result;
             case 22:
-                return ((Computation) obj).evaluate();
+                return ((Computation) target).evaluate();
             case 23:
-                return ObservedEntry.resolve((ObservedEntry) obj);
+                return ObservedEntry.resolve((ObservedEntry) target);
             case 24:
-                Activity activity = (Activity) obj;
+                Activity activity = (Activity) target;
                 if (activity != null) {
                     LicenseManager.launchProPurchase(activity);
                 }
                 return unit;
             case 25:
-                PositionDispatcher positionDispatcher = (PositionDispatcher) obj;
+                PositionDispatcher positionDispatcher = (PositionDispatcher) target;
                 // pending is cleared before dispatch, so any value set during dispatch is kept.
                 positionDispatcher.pending = null;
                 // The trace section is closed in finally, so an exception in dispatch leaves no
@@ -216,7 +215,7 @@ public final class SwitchSupplier implements Function0 {
                     Trace.endSection();
                 }
             case 26:
-                DeferredValue deferred = (DeferredValue) obj;
+                DeferredValue deferred = (DeferredValue) target;
                 ValueFactory factory = deferred.factory;
                 Object input = deferred.input;
                 // A null input is reported as an illegal state. null is returned only if that
@@ -227,15 +226,15 @@ public final class SwitchSupplier implements Function0 {
                 BillingUtils.illegalState("Value should be initialized");
                 return null;
             case 27:
-                return ValueUtils.unwrap((WrappedValue) obj);
+                return ValueUtils.unwrap((WrappedValue) target);
             case 28:
-                ObserverHost host = (HostComponent) obj;
+                ObserverHost host = (HostComponent) target;
                 host.registry().register(new HostObserver(host, (byte) 0));
                 return unit;
             default:
                 // The spec and resolvedSpec fields are both rewritten on every call. resolvedSpec
                 // becomes null when no spec is provided.
-                SpecConsumerNode specNode = (SpecConsumerNode) obj;
+                SpecConsumerNode specNode = (SpecConsumerNode) target;
                 SourceSpec spec = (SourceSpec) CommonUtils.currentValueOf(specNode, SpecLocals.LOCAL_SPEC);
                 specNode.spec = spec;
                 ResolvedSpec resolved = null;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Fixed density and font scale of 1, so values pass through unscaled.
  */
-public final class UnitDensity implements zu {
+public final class UnitDensity implements ScreenDensity {
     @Override
     public final float getDensity() {
         return 1.0f;

@@ -14,16 +14,14 @@ public final class UnitTask implements Function0 {
 
    @Override
    public final Object invoke() {
-      byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      TaskTarget target = this.target;
-      switch (kind) {
+      switch (this.kind) {
          case 0: {
-            target.perform();
+            this.target.perform();
             return unit;
          }
          default: {
-            target.perform();
+            this.target.perform();
             return unit;
          }
       }

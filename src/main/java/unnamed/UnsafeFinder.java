@@ -22,9 +22,9 @@ public final class UnsafeFinder implements PrivilegedExceptionAction {
             // Returns the first static field of Unsafe that holds an Unsafe instance
             for (Field field : Unsafe.class.getDeclaredFields()) {
                 field.setAccessible(true);
-                Object obj = field.get(null);
-                if (Unsafe.class.isInstance(obj)) {
-                    return (Unsafe) Unsafe.class.cast(obj);
+                Object value = field.get(null);
+                if (Unsafe.class.isInstance(value)) {
+                    return Unsafe.class.cast(value);
                 }
             }
             return null;

@@ -9,27 +9,27 @@ import java.util.List;
 public abstract class UnsupportedMeasurePolicy implements LayoutPolicy {
     public final String message;
 
-    public UnsupportedMeasurePolicy(String str) {
-        this.message = str;
+    public UnsupportedMeasurePolicy(String message) {
+        this.message = message;
     }
 
     @Override
-    public final int unsupportedMaxHeight(IntrinsicScope scope, List list, int i) {
+    public final int maxIntrinsicHeight(IntrinsicScope scope, List measurables, int width) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int unsupportedMaxWidth(IntrinsicScope scope, List list, int i) {
+    public final int maxIntrinsicWidth(IntrinsicScope scope, List measurables, int height) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int unsupportedMinHeight(IntrinsicScope scope, List list, int i) {
+    public final int minIntrinsicHeight(IntrinsicScope scope, List measurables, int width) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int unsupportedMinWidth(IntrinsicScope scope, List list, int i) {
+    public final int minIntrinsicWidth(IntrinsicScope scope, List measurables, int height) {
         throw new IllegalStateException(this.message.toString());
     }
 }

@@ -20,14 +20,14 @@ public final class ValueUpdateAction implements Function1 {
         this.target = drawParams;
     }
 
-    public ValueUpdateAction(tv1 animation, float speed, Function1 onDelta) {
+    public ValueUpdateAction(FrameAnimation animation, float speed, Function1 onDelta) {
         this.type = 2;
         this.source = animation;
         this.amount = speed;
         this.target = onDelta;
     }
 
-    public ValueUpdateAction(x11 placeable, vs1 state, float fallback) {
+    public ValueUpdateAction(Placeable placeable, PositionState state, float fallback) {
         this.type = 1;
         this.source = placeable;
         this.target = state;
@@ -36,63 +36,62 @@ public final class ValueUpdateAction implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        byte type = this.type;
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         float amount = this.amount;
         Object source = this.source;
-        switch (type) {
+        switch (this.type) {
             case 0: {
                 b6 drawable = (b6) source;
                 vg drawParams = (vg) target;
-                oh0 drawScope = (oh0) ((vp) arg);
+                DrawScopeImpl drawScope = (DrawScopeImpl) arg;
                 drawScope.a();
-                jc drawContext = drawScope.f.g;
-                long savedSize = drawContext.w();
-                drawContext.p().m();
+                InputOrDrawContext drawContext = drawScope.canvasDrawScope.drawContext;
+                long savedSize = drawContext.getSize();
+                drawContext.getCanvas().save();
                 try {
-                    ((r1) drawContext.g).t(amount, 0.0f);
-                    uj canvas = ((jc) ((r1) drawContext.g).g).p();
+                    ((OwnerHolder) drawContext.viewOrTransform).translate(amount, 0.0f);
+                    DrawCanvas canvas = ((InputOrDrawContext) ((OwnerHolder) drawContext.viewOrTransform).owner).getCanvas();
                     // Float.intBitsToFloat(0) is 0.0f, so these translate by zero on both sides of
                     // i().
-                    canvas.h(Float.intBitsToFloat(0), Float.intBitsToFloat(0));
+                    canvas.translate(Float.intBitsToFloat(0), Float.intBitsToFloat(0));
                     canvas.i();
-                    canvas.h(-Float.intBitsToFloat(0),
+                    canvas.translate(-Float.intBitsToFloat(0),
                             -Float.intBitsToFloat(0));
                     ty.y(drawScope, drawable, drawParams);
                     return unit;
                 } finally {
                     // savedSize is restored in finally so the draw context is reset even if
                     // drawing throws.
-                    sk1.s(drawContext, savedSize);
+                    DrawContextHelpers.restoreCanvasAndSize(drawContext, savedSize);
                 }
             }
             case 1: {
-                a9 animatedValue = ((vs1) target).j;
+                ValueState animatedValue = ((PositionState) target).animatedX;
                 // The animated value wins when present, and the chosen value is truncated. For
                 // example, 12.9 becomes x = 12.
-                w11.j((w11) arg, (x11) source, animatedValue != null ? (int) ((Number) animatedValue.c()).floatValue() : (int) amount, 0);
+                PlacementScopeRef.place((PlacementScopeRef) arg, (Placeable) source, animatedValue != null ? (int) ((Number) animatedValue.getValue()).floatValue() : (int) amount, 0);
                 return unit;
             }
             default: {
                 long frameTime = (Long) arg;
-                tv1 animation = (tv1) source;
+                FrameAnimation animation = (FrameAnimation) source;
                 Function1 onDelta = (Function1) target;
-                long startTime = animation.b;
+                long startTime = animation.startTime;
                 // Long.MIN_VALUE marks a run that has not started. The first frame becomes the
                 // start, so its play time is 0.
                 if (startTime == Long.MIN_VALUE) {
-                    animation.b = frameTime;
+                    animation.startTime = frameTime;
                     startTime = frameTime;
                 }
-                float current = animation.e;
-                ia currentVector = new ia(current);
-                ia targetVector = tv1.f;
+                float current = animation.value;
+                FloatVector currentVector = new FloatVector(current);
+                FloatVector targetVector = FrameAnimation.target;
                 long playTime;
-                // At speed 0 the play time comes from animation.a.b rather than elapsed time,
-                // which avoids dividing by zero.
+                // At speed 0 the play time comes from animation.spec.getDurationNanos rather than
+                // elapsed time, which avoids dividing by zero.
                 if (amount == 0.0f) {
-                    playTime = animation.a.b(new ia(current), targetVector, animation.c);
+                    playTime = animation.spec.getDurationNanos(new FloatVector(current), targetVector, animation.velocity);
                 } else {
                     // Elapsed time is divided by speed. For example, 32 ms gives 16 at speed 2 and
                     // 64 at speed 0.5.
@@ -103,15 +102,15 @@ public final class ValueUpdateAction implements Function1 {
                     }
                     playTime = Math.round(scaledTime);
                 }
-                float value = ((ia) animation.a.o(playTime, currentVector, targetVector, animation.c)).a;
-                animation.c = (ia) animation.a.m(playTime, currentVector, targetVector, animation.c);
+                float value = ((FloatVector) animation.spec.getValueFromNanos(playTime, currentVector, targetVector, animation.velocity)).value;
+                animation.velocity = (FloatVector) animation.spec.getVelocityFromNanos(playTime, currentVector, targetVector, animation.velocity);
                 // The start moves to this frame, so every frame measures only the time since the
                 // previous one.
-                animation.b = frameTime;
+                animation.startTime = frameTime;
                 // onDelta receives the old value minus the new one. For example, going from 100 to
                 // 80 passes 20.
-                float delta = animation.e - value;
-                animation.e = value;
+                float delta = animation.value - value;
+                animation.value = value;
                 onDelta.invoke(delta);
                 return unit;
             }

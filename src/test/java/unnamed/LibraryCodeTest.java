@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Library code copied into the app (issue 19): the parts that run on their own, with the library's hooks overridden. */
+/** Library code copied into the app: the parts that run on their own, with the library's hooks overridden. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryCodeTest {
 
@@ -34,14 +34,14 @@ public class LibraryCodeTest {
     @Test
     public void resentEventKeepsTouchAndHoverApart() {
         int[] resent = {-1};
-        h4 view = new h4(RuntimeEnvironment.getApplication()) {
+        AndroidComposeView view = new AndroidComposeView(RuntimeEnvironment.getApplication()) {
             @Override protected void onLayout(boolean changed, int l, int t, int r, int b) { }
-            @Override public void H(MotionEvent event, int action, Object time, boolean hover) { resent[0] = action; }
+            @Override public void sendSimulatedEvent(MotionEvent event, int action, Object time, boolean hover) { resent[0] = action; }
         };
         int[][] cases = {{MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE}, {MotionEvent.ACTION_SCROLL, MotionEvent.ACTION_MOVE},
                 {MotionEvent.ACTION_HOVER_ENTER, MotionEvent.ACTION_HOVER_MOVE}};
         for (int[] c : cases) {
-            view.t0 = MotionEvent.obtain(0L, 0L, c[0], 0f, 0f, 0);
+            view.previousMotionEvent = MotionEvent.obtain(0L, 0L, c[0], 0f, 0f, 0);
             new DispatchTask(view, (byte) 0).run();
             assertEquals("resent action for " + c[0], c[1], resent[0]);
         }

@@ -30,7 +30,7 @@ fun Modifier.drawBackdrop(
     onDrawBehind, onDrawBackdrop, onDrawSurface, onDrawFront
 )
 
-/** The library's default highlight and shadow providers, as R8 named them. */
-fun a(): Any? = { Highlight.Default }
+/** The library's default highlight and shadow providers. */
+fun defaultHighlight(): Any? = { Highlight.Default }
 
-fun b(): Any? = { Shadow.Default }
+fun defaultShadow(): Any? = { Shadow.Default }

@@ -24,5 +24,5 @@ data class CombinedBackdrop(val backdrops: List<Backdrop>) : Backdrop
 
 fun rememberCombinedBackdrop(backdrop1: Backdrop, backdrop2: Backdrop): Backdrop = CombinedBackdrop(listOf(backdrop1, backdrop2))
 
-/** The library's default layer-drawing step, as R8 named it: hands the layer back unchanged. */
-fun a(layer: Any?): Any? = layer
+/** The library's default layer-drawing step: hands the layer back unchanged. */
+fun defaultLayerBlock(layer: Any?): Any? = layer

@@ -1,7 +1,7 @@
 // Stand-in for Material Components' BottomSheetBehavior, named by dead library code (DispatchTask);
-// J is the sheet state field that code reads and resets.
+// state is the sheet state field that code reads and resets.
 package com.google.android.material.bottomsheet;
 
 public class BottomSheetBehavior {
-    public int J;
+    public int state;
 }

@@ -1,7 +1,7 @@
 // Stand-in for Material Components' SideSheetBehavior, named by dead library code (PlaybackLoop);
-// B is the sheet state field that code reads and resets.
+// state is the sheet state field that code reads and resets.
 package com.google.android.material.sidesheet;
 
 public class SideSheetBehavior {
-    public byte B;
+    public byte state;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's JobInfoSchedulerService, named by dead library code (TaskRunner2);
+// Stand-in for Firebase datatransport's JobInfoSchedulerService, named by dead library code (DiscoveryLoop);
 // f is the static field that code reads before jobFinished.
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 

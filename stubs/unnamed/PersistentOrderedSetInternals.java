@@ -1,4 +1,4 @@
-// Stand-in declarations for library internals that the dead library code in p11 references.
+// Stand-in declarations for library internals that the dead library code in PersistentOrderedSet references.
 // Declarations only: nothing here runs in the app.
 package unnamed;
 
@@ -17,12 +17,12 @@ class NodeIterator implements Iterator {
     public Object next() { throw new UnsupportedOperationException(); }
 }
 
-interface pf0 {
+interface PersistentSet {
 }
 
-abstract class r0 extends AbstractSet {
-    public abstract int b();
+abstract class SizedAbstractSet extends AbstractSet {
+    public abstract int getSize();
     public int size() {
-        return b();
+        return getSize();
     }
 }

@@ -8,18 +8,18 @@ import java.util.Set;
  * Set with head and tail ends over a node map. EMPTY uses EmptyNode for both ends and an empty
  * map.
  */
-public final class p11 extends r0 implements Set, Collection, pf0 {
-    public static final p11 EMPTY;
+public final class PersistentOrderedSet extends SizedAbstractSet implements Set, Collection, PersistentSet {
+    public static final PersistentOrderedSet EMPTY;
     public final Object head;
     public final HashMapNode node;
     public final Object tail;
 
     static {
         EmptyNode emptyNode = EmptyNode.INSTANCE;
-        EMPTY = new p11(emptyNode, emptyNode, HashMapNode.EMPTY);
+        EMPTY = new PersistentOrderedSet(emptyNode, emptyNode, HashMapNode.EMPTY);
     }
 
-    public p11(Object head, Object tail, HashMapNode hashMapNode) {
+    public PersistentOrderedSet(Object head, Object tail, HashMapNode hashMapNode) {
         this.head = head;
         this.tail = tail;
         this.node = hashMapNode;
@@ -32,7 +32,7 @@ public final class p11 extends r0 implements Set, Collection, pf0 {
     }
 
     @Override
-    public final int b() {
+    public final int getSize() {
         return this.node.count;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in declarations for library internals that the dead library code in StateHolder2 references.
+// Stand-in declarations for library internals that the dead library code in SingleLocalMap references.
 // Declarations only: nothing here runs in the app.
 package unnamed;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateHolder2 extends StateBase {
+public final class SingleLocalMap extends StateBase {
     public final MutableState valueHolder = StateFactory.mutableStateOf(null);
 
     @Override
@@ -13,7 +13,6 @@ public final class StateHolder2 extends StateBase {
         if (ComposeSupport.currentKey != LocalKeys.ACTIVE) {
             Checks.fail("Check failed.");
         }
-        Object fixedValue = valueHolder.getValue();
-        return fixedValue == null ? null : fixedValue;
+        return valueHolder.getValue();
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for the R8-merged holder's one remaining member, Compose's DpSize(width.dp, height.dp) packing.
+// Stand-in for Compose's DpSize(width.dp, height.dp) packing.
 package unnamed;
 
-public final class ObjectsUtil {
-    private ObjectsUtil() {
+public final class DpSizes {
+    private DpSizes() {
     }
 
     /** Packs two dp values into one long: width's float bits high, height's float bits low. */

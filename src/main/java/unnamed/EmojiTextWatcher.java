@@ -9,23 +9,23 @@ import android.widget.EditText;
  * Text watcher that runs emoji processing on text inserted into an EditorView. Clearing enabled
  * turns it off.
  */
-public final class p00 implements TextWatcher {
-    public int beforeCount;
-    public int beforeStart;
+public final class EmojiTextWatcher implements TextWatcher {
+    public int changeCount;
+    public int changeStart;
     public boolean enabled;
     public final EditorView mEditText;
-    public o00 spanWatcher;
+    public EmojiSpanWatcher spanWatcher;
 
-    public p00(EditorView editorView) {
+    public EmojiTextWatcher(EditorView editorView) {
         this.mEditText = editorView;
         this.enabled = true;
     }
 
     /**
-     * Processing of the whole text happens only for i == 1 on an attached field.
+     * Processing of the whole text happens only for replaceStrategy == 1 on an attached field.
      */
-    public static void process(EditText editText, int i) {
-        if (i == 1 && editText != null && editText.isAttachedToWindow()) {
+    public static void process(EditText editText, int replaceStrategy) {
+        if (replaceStrategy == 1 && editText != null && editText.isAttachedToWindow()) {
             Editable editableText = editText.getEditableText();
             int selectionStart = Selection.getSelectionStart(editableText);
             int selectionEnd = Selection.getSelectionEnd(editableText);
@@ -49,8 +49,8 @@ public final class p00 implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         EditorView editorView = this.mEditText;
         if (!editorView.isInEditMode() && this.enabled && EmojiSpanManager.isEnabled()) {
-            int start = this.beforeStart;
-            int count = this.beforeCount;
+            int start = this.changeStart;
+            int count = this.changeCount;
             // Edits that insert nothing, count 0, are skipped.
             if (count > 0) {
                 int replaceStrategy = EmojiSpanManager.getInstance().getReplaceStrategy();
@@ -66,10 +66,10 @@ public final class p00 implements TextWatcher {
                     }
                 }
                 EmojiSpanManager instance = EmojiSpanManager.getInstance();
-                o00 spanWatcher = this.spanWatcher;
+                EmojiSpanWatcher spanWatcher = this.spanWatcher;
                 // The watcher is created once and reused.
                 if (spanWatcher == null) {
-                    spanWatcher = new o00(editorView);
+                    spanWatcher = new EmojiSpanWatcher(editorView);
                     this.spanWatcher = spanWatcher;
                 }
                 instance.watch(spanWatcher);
@@ -84,7 +84,7 @@ public final class p00 implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // count is the number of new characters, kept for afterTextChanged.
-        this.beforeStart = start;
-        this.beforeCount = count;
+        this.changeStart = start;
+        this.changeCount = count;
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A Marker that declares nothing.
+public final class PlainMarker implements Marker {
+
+}
