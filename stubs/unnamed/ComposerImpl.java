@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposerImpl extends n70 implements Composer {
+public final class ComposerImpl implements Composer {
     /** Key of the groups opened by startReusableNode. */
     private static final int NODE_KEY = 125;
     private static ComposerImpl current;
@@ -68,8 +68,6 @@ public final class ComposerImpl extends n70 implements Composer {
         frame = new Frame(null, rootGroup, false, 0);
         inserting = false;
         compositeKeyHash = 0;
-        T = false;
-        U = 0;
         try {
             content.invoke(this, 0);
             endGroup(true);
@@ -170,8 +168,6 @@ public final class ComposerImpl extends n70 implements Composer {
         frame = new Frame(f, g, f.inserting || created, Long.rotateLeft(f.hash, 3) ^ key);
         inserting = frame.inserting;
         compositeKeyHash = frame.hash;
-        T = inserting;
-        U = compositeKeyHash;
     }
 
     public void endGroup(boolean isNode) {
@@ -190,8 +186,6 @@ public final class ComposerImpl extends n70 implements Composer {
         if (frame != null) {
             inserting = frame.inserting;
             compositeKeyHash = frame.hash;
-            T = inserting;
-            U = compositeKeyHash;
         }
     }
 

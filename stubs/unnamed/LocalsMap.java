@@ -3,5 +3,5 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class LocalsMap extends HashMap<ValueProducer, ValueHolder> implements f11 {
+public final class LocalsMap extends HashMap<ValueProducer, ValueHolder> {
 }

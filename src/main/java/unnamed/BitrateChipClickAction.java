@@ -22,9 +22,8 @@ public final class BitrateChipClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kbps = this.kbps;
-        this.bitrateState.setIntValue(kbps);
-        this.preferences.edit().putInt("br", kbps * 1000).apply();
+        this.bitrateState.setIntValue(this.kbps);
+        this.preferences.edit().putInt("br", this.kbps * 1000).apply();
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 
 import com.callator.android.PlayService;
 
@@ -65,7 +66,7 @@ public final class ConnectAction implements Function0, Function2 {
             this.connectedState.setValue(Boolean.FALSE);
             return unit;
         }
-        if (this.directionState.getIntValue() == 1 && context.checkSelfPermission("android.permission.RECORD_AUDIO") != 0) {
+        if (this.directionState.getIntValue() == 1 && context.checkSelfPermission("android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
             this.micPermissionState.setValue(Boolean.TRUE);
             return unit;
         }
@@ -117,15 +118,15 @@ public final class ConnectAction implements Function0, Function2 {
         if (this.directionState.getIntValue() == 1) {
             intent.setAction("com.callator.android.MIC_CONNECT").putExtra("port", this.micPortState.getIntValue());
         } else {
-            SharedPreferences sp = this.preferences;
+            SharedPreferences preferences = this.preferences;
             intent.setAction(PlayService.ACTION_CONNECT);
             intent.putExtra("port", 8001);
             intent.putExtra("sr", 48000);
             intent.putExtra("ch", 2);
             intent.putExtra("earpiece", false);
-            intent.putExtra("udp", this.linkModeState.getIntValue() == 0 && sp.getBoolean("udp", true));
-            intent.putExtra("codec", sp.getString("codec", "pcm"));
-            intent.putExtra("br", sp.getInt("br", 128000));
+            intent.putExtra("udp", this.linkModeState.getIntValue() == 0 && preferences.getBoolean("udp", true));
+            intent.putExtra("codec", preferences.getString("codec", "pcm"));
+            intent.putExtra("br", preferences.getInt("br", 128000));
         }
         context.startForegroundService(intent);
         this.connectedState.setValue(Boolean.TRUE);

@@ -34,7 +34,7 @@ public final class StateValueSetter implements Function1 {
                 state.setValue(Float.valueOf(volume));
                 Context context = LicenseManager.appContext;
                 if (context != null) {
-                    context.getSharedPreferences("callator", 0).edit().putFloat("volume", volume).apply();
+                    context.getSharedPreferences("callator", Context.MODE_PRIVATE).edit().putFloat("volume", volume).apply();
                 }
                 PlayService service = PlayService.instance;
                 if (service != null) {
