@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's columnMeasurePolicy: the cached default for (Top, Start),
-// otherwise a policy remembered until either argument changes (like BackdropHolder for rows).
+// otherwise a policy remembered until either argument changes (like RowLayouts for rows).
 package unnamed;
 
 public final class ColumnLayouts {

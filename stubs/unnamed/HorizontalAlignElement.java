@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's HorizontalAlignElement as R8 left it (no readable name): aligns a
-// Column child horizontally (CenterHorizontally).
+// Stand-in for Compose foundation's HorizontalAlignElement: aligns a Column child horizontally
+// (CenterHorizontally).
 package unnamed;
 
 public final class HorizontalAlignElement extends ModifierElement {

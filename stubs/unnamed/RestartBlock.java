@@ -1,5 +1,5 @@
 // Stand-in for a merged Compose foundation restart lambda (kind 6: Box(modifier) restarting
-// ComposeHelper.renderProvider); its other kinds are not used by the app.
+// BoxLayouts.emptyBox); its other kinds are not used by the app.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -17,7 +17,7 @@ public final class RestartBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ComposeHelper.renderProvider(modifier, (Composer) composer, ComposeUpdaters.updateChangedFlags(changed | 1));
+        BoxLayouts.emptyBox(modifier, (Composer) composer, ComposeUpdaters.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Each method takes a UiComposer and a $changed mask. Every parameter owns a three-bit slot, with
+ * Each method takes a Composer and a $changed mask. Every parameter owns a three-bit slot, with
  * slot i starting at bit 3i+1, and bit 0 forces execution. $dirty rebuilds these slots before the
  * method decides whether to skip.
  */
@@ -110,7 +110,7 @@ public abstract class BackdropComponents {
                 $composer.startReplaceableGroup(356813604);
                 $composer.endGroup(false);
 
-                // The remembered dispatcher captures checked. It is rebuilt only when checked's
+                // The remembered lambda captures checked. It is rebuilt only when checked's
                 // slot reads changed (4) or no value is stored yet.
                 boolean invalid$iv = ($dirty & 14) == 4;
                 Object it$iv = $composer.rememberedValue();
@@ -120,7 +120,7 @@ public abstract class BackdropComponents {
                 }
 
                 // onCheckedChange moves from slot 2 to slot 1 and backdrop from slot 1 to slot 2,
-                // matching render's argument order.
+                // matching drawToggle's argument order.
                 BackdropToggleKt.drawToggle((Function0) it$iv, onCheckedChange, backdrop, Modifier.Companion);
             }
         } else {
@@ -141,8 +141,8 @@ public abstract class BackdropComponents {
             final int selectedIndex,
             final Backdrop backdrop,
             final Modifier modifier,
-            long orderedCircleColor,
-            final Function1 arrowContent,
+            long accentColor,
+            final Function1 onSelect,
             Composer composer,
             final int $changed
     ) {
@@ -166,29 +166,29 @@ public abstract class BackdropComponents {
             $dirty |= $composer.changed(modifier) ? 2048 : 1024;
         }
 
-        // orderedCircleColor is never compared; its slot is always set to unchanged (8192).
+        // accentColor is never compared; its slot is always set to unchanged (8192).
         if (($changed & 24576) == 0) {
             $dirty |= 8192;
         }
 
         if (($changed & 196608) == 0) {
-            $dirty |= $composer.changedInstance(arrowContent) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(onSelect) ? 131072 : 65536;
         }
 
         // 74899 is bit 0 plus the low bit of all six slots. Skipping requires the total to be
         // 74898, where every slot reads unchanged.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
             $composer.startDefaults();
-            // Only a forced restart with valid defaults keeps the passed orderedCircleColor. Every
+            // Only a forced restart with valid defaults keeps the passed accentColor. Every
             // other run replaces it with the fixed value in the else branch.
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
-                // Both paths clear the orderedCircleColor slot (bits 13-15), since the value may
+                // Both paths clear the accentColor slot (bits 13-15), since the value may
                 // no longer be the one the slot describes.
                 $dirty &= ~57344;
             } else {
                 $dirty &= ~57344;
-                orderedCircleColor = -71906432663945216L;
+                accentColor = -71906432663945216L;
             }
             $composer.endDefaults();
 
@@ -197,12 +197,12 @@ public abstract class BackdropComponents {
                 // $dirty >> 9 & 14 moves the modifier slot (bits 10-12) to slot 0, which is
                 // column's first argument.
                 Layouts.column(modifier, 0.0F, ComposableLambdas.composableLambda(1342590403,
-                        new ListColumnContent(items, selectedIndex, arrowContent, orderedCircleColor), $composer),
+                        new ListColumnContent(items, selectedIndex, onSelect, accentColor), $composer),
                         $composer, $dirty >> 9 & 14 | 384);
                 $composer.endGroup(false);
                 RecomposeScope endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new ListRestart(items, selectedIndex, backdrop, modifier, orderedCircleColor, arrowContent, $changed, (byte) 0);
+                    endRestartGroup.block = new ListRestart(items, selectedIndex, backdrop, modifier, accentColor, onSelect, $changed, (byte) 0);
                 }
                 return;
             } else {
@@ -211,7 +211,7 @@ public abstract class BackdropComponents {
 
                 boolean isDark = ThemeUtils.isDarkTheme($composer);
                 int itemCount = items.size();
-                // The dispatcher captures selectedIndex, so slot 1 reading changed (32) rebuilds
+                // The lambda captures selectedIndex, so slot 1 reading changed (32) rebuilds
                 // it.
                 boolean invalid$iv = ($dirty & 112) == 32;
                 Object it$iv = $composer.rememberedValue();
@@ -220,11 +220,11 @@ public abstract class BackdropComponents {
                     $composer.updateRememberedValue(it$iv);
                 }
 
-                // modifier moves from slot 3 to slot 4 (<< 3) and arrowContent from slot 5 to slot
+                // modifier moves from slot 3 to slot 4 (<< 3) and onSelect from slot 5 to slot
                 // 1 (>> 12), while backdrop stays in slot 2.
                 GlassList.render((Function0) it$iv,
-                        arrowContent, backdrop, itemCount, modifier, new ColorValue(orderedCircleColor),
-                        ComposableLambdas.composableLambda(828859699, new GlassListContent(items, arrowContent, isDark, selectedIndex), $composer),
+                        onSelect, backdrop, itemCount, modifier, new ColorValue(accentColor),
+                        ComposableLambdas.composableLambda(828859699, new GlassListContent(items, onSelect, isDark, selectedIndex), $composer),
                         $composer, $dirty << 3 & 57344 | ($dirty >> 12 & 112 | 1572864 | $dirty & 896));
             }
         } else {
@@ -233,22 +233,22 @@ public abstract class BackdropComponents {
 
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ListRestart(items, selectedIndex, backdrop, modifier, orderedCircleColor, arrowContent, $changed, (byte) 1);
+            endRestartGroup.block = new ListRestart(items, selectedIndex, backdrop, modifier, accentColor, onSelect, $changed, (byte) 1);
         }
     }
 
     /**
-     * label and backdrop are always compared, and value is compared only when the caller's slot is
+     * text and backdrop are always compared, and placeholder is compared only when the caller's slot is
      * zero. The modifier and backdropBlend slots are fixed and never trigger a re-run.
      */
-    public static final void showBackdropLabel(
-            final String label,
-            final Function1 drawContent,
+    public static final void showBackdropTextField(
+            final String text,
+            final Function1 onValueChange,
             final Backdrop backdrop,
             Modifier modifier,
-            final String value,
+            final String placeholder,
             boolean backdropBlend,
-            long backdropBlendColor,
+            long fontSize,
             Composer composer,
             final int $changed,
             final int $default
@@ -256,33 +256,33 @@ public abstract class BackdropComponents {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-964859023);
 
-        int $dirty = ($composer.changed(label) ? 4 : 2) | $changed;
+        int $dirty = ($composer.changed(text) ? 4 : 2) | $changed;
         if (($changed & 48) == 0) {
-            $dirty |= $composer.changedInstance(drawContent) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onValueChange) ? 32 : 16;
         }
 
         $dirty |= ($composer.changed(backdrop) ? 256 : 128) | 3072;
         if (($changed & 24576) == 0) {
-            $dirty |= $composer.changed(value) ? 16384 : 8192;
+            $dirty |= $composer.changed(placeholder) ? 16384 : 8192;
         }
 
         $dirty |= 196608;
-        // Bit 64 of $default marks backdropBlendColor (argument 6) as not passed. In that case its
+        // Bit 64 of $default marks fontSize (argument 6) as not passed. In that case its
         // slot is fixed without a comparison.
-        int defaultBlendColor = $default & 64;
-        if (defaultBlendColor != 0) {
+        int defaultFontSize = $default & 64;
+        if (defaultFontSize != 0) {
             $dirty |= 1572864;
         } else if (($changed & 1572864) == 0) {
-            $dirty |= $composer.changed(backdropBlendColor) ? 1048576 : 524288;
+            $dirty |= $composer.changed(fontSize) ? 1048576 : 524288;
         }
 
         if ($composer.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
             // When defaulted, this long takes TextUnits.sp(14). It then becomes the second
             // TextStyleSpec argument and goes into both label contents.
-            backdropBlendColor = defaultBlendColor != 0 ? TextUnits.sp(14) : backdropBlendColor;
+            fontSize = defaultFontSize != 0 ? TextUnits.sp(14) : fontSize;
             boolean isDark = ThemeUtils.isDarkTheme($composer);
-            long gradientBackdropBlendColor = isDark ? -9878132723023872L : -65828727522590720L;
-            long gradientLabelColor = isDark ? -30495350133358592L : -46606751713198080L;
+            long textColor = isDark ? -9878132723023872L : -65828727522590720L;
+            long placeholderColor = isDark ? -30495350133358592L : -46606751713198080L;
             boolean inspectionMode = SurfaceKt.isInspectionMode();
             Modifier emptyModifier = Modifier.Companion;
 
@@ -290,15 +290,15 @@ public abstract class BackdropComponents {
                 $composer.startReplaceableGroup(2101385055);
 
                 Modifier fieldModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                TextStyleSpec textStyle = new TextStyleSpec(gradientBackdropBlendColor, backdropBlendColor, null, 0L, 0, 0L, 16777212);
+                TextStyleSpec textStyle = new TextStyleSpec(textColor, fontSize, null, 0L, 0, 0L, 16777212);
                 RoundedShape shape = RoundedShapes.rounded(12.0F);
-                Controls.textField(label, drawContent, fieldModifier, false, textStyle,
-                        ComposableLambdas.composableLambda(985906757, new FieldLabel(gradientLabelColor, value, backdropBlendColor), $composer),
+                Controls.textField(text, onValueChange, fieldModifier, false, textStyle,
+                        ComposableLambdas.composableLambda(985906757, new FieldLabel(placeholderColor, placeholder, fontSize), $composer),
                         null, null, null, true, 0, 0, shape, null, $composer, $dirty & 14 | 12582912 | $dirty & 112, 12582912);
                 $composer.endGroup(false);
                 RecomposeScope endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new TextFieldRestart(label, drawContent, backdrop, value, backdropBlendColor, $changed, $default);
+                    endRestartGroup.block = new TextFieldRestart(text, onValueChange, backdrop, placeholder, fontSize, $changed, $default);
                 }
                 return;
             } else {
@@ -308,8 +308,8 @@ public abstract class BackdropComponents {
                 // The backdrop slot (bits 7-9) moves to slot 0 via >> 6. Default mask 8 flags the
                 // 0L fourth argument as defaulted.
                 GlassSurfaces.glassCard(backdrop, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0L,
-                        ComposableLambdas.composableLambda(-1113651401, new GlassFieldContent(label, value, gradientLabelColor,
-                                backdropBlendColor, gradientBackdropBlendColor, drawContent), $composer),
+                        ComposableLambdas.composableLambda(-1113651401, new GlassFieldContent(text, placeholder, placeholderColor,
+                                fontSize, textColor, onValueChange), $composer),
                         $composer, 14 & $dirty >> 6 | 24960, 8);
                 // The restart block below stores these reset values, so a later restart receives
                 // EmptyModifier and true instead of the caller's arguments.
@@ -322,21 +322,21 @@ public abstract class BackdropComponents {
 
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabeledFieldRestart(label, drawContent, backdrop, modifier, value, backdropBlend, backdropBlendColor, $changed, $default);
+            endRestartGroup.block = new LabeledFieldRestart(text, onValueChange, backdrop, modifier, placeholder, backdropBlend, fontSize, $changed, $default);
         }
     }
 
     /**
-     * Bits of $default select defaults: 4 for modifier, 8 for backdropBlend and 16 for
-     * backdropContent.
+     * Bits of $default select defaults: 4 for modifier, 8 for primary and 16 for
+     * enabled.
      */
-    public static final void drawBackdropSurface(
+    public static final void showBackdropButton(
             final String label,
             final Backdrop backdrop,
             Modifier modifier,
-            boolean backdropBlend,
-            boolean backdropContent,
-            final Function0 drawContent,
+            boolean primary,
+            boolean enabled,
+            final Function0 onClick,
             Composer composer,
             final int $changed,
             final int $default
@@ -352,22 +352,22 @@ public abstract class BackdropComponents {
             $dirty |= $composer.changed(modifier) ? 256 : 128;
         }
 
-        int defaultBlend = $default & 8;
-        if (defaultBlend != 0) {
+        int defaultPrimary = $default & 8;
+        if (defaultPrimary != 0) {
             $dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty |= $composer.changed(backdropBlend) ? 2048 : 1024;
+            $dirty |= $composer.changed(primary) ? 2048 : 1024;
         }
 
-        int defaultContent = $default & 16;
-        if (defaultContent != 0) {
+        int defaultEnabled = $default & 16;
+        if (defaultEnabled != 0) {
             $dirty |= 24576;
         } else {
-            $dirty |= $composer.changed(backdropContent) ? 16384 : 8192;
+            $dirty |= $composer.changed(enabled) ? 16384 : 8192;
         }
 
         if (($changed & 196608) == 0) {
-            $dirty |= $composer.changedInstance(drawContent) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(onClick) ? 131072 : 65536;
         }
 
         if ($composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
@@ -377,23 +377,22 @@ public abstract class BackdropComponents {
                 modifier = Modifier.Companion;
             }
 
-            if (defaultBlend != 0) {
-                backdropBlend = false;
+            if (defaultPrimary != 0) {
+                primary = false;
             }
 
-            if (defaultContent != 0) {
-                backdropContent = true;
+            if (defaultEnabled != 0) {
+                enabled = true;
             }
 
             boolean isDark = ThemeUtils.isDarkTheme($composer);
             if (SurfaceKt.isInspectionMode()) {
                 $composer.startReplaceableGroup(-2084652871);
 
-                if (backdropBlend) {
+                if (primary) {
                     $composer.startReplaceableGroup(-2084629621);
 
                     RoundedShape shape = RoundedShapes.rounded(12.0F);
-                    PaddingSpec contentPadding = ButtonDefaultValues.CONTENT_PADDING;
                     long fill = ColorMath.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceRegistry.UNSPECIFIED);
                     long border = ColorMath.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceRegistry.UNSPECIFIED);
                     ColorPalette palette = ((ThemeValues) $composer.readLocal(ThemeLocals.LOCAL_THEME)).colors;
@@ -409,18 +408,18 @@ public abstract class BackdropComponents {
 
                     ButtonColorSet appearance = cachedColors.withColors(-71906432663945216L, -4294967296L, fill, border);
 
-                    // The click handler captures backdropContent and drawContent. It is rebuilt
+                    // The click handler captures enabled and onClick. It is rebuilt
                     // when either slot reads changed (16384 or 131072).
                     boolean invalid$iv = ($dirty & 57344) == 16384 | ($dirty & 458752) == 131072;
                     Object it$iv = $composer.rememberedValue();
                     if (invalid$iv || it$iv == EmptyMarker.EMPTY) {
-                        it$iv = new GuardedClick(backdropContent, drawContent, (byte) 1);
+                        it$iv = new GuardedClick(enabled, onClick, (byte) 1);
                         $composer.updateRememberedValue(it$iv);
                     }
 
-                    // modifier moves from slot 2 to slot 1 and backdropContent from slot 4 to slot
+                    // modifier moves from slot 2 to slot 1 and enabled from slot 4 to slot
                     // 2, matching button's argument order.
-                    Buttons.button((Function0) it$iv, modifier, backdropContent, shape, appearance, null, null, null,
+                    Buttons.button((Function0) it$iv, modifier, enabled, shape, appearance, null, null, null,
                             ComposableLambdas.composableLambda(-1177657379, new LabelAndCardContent(label, (byte) 0), $composer),
                             $composer, $dirty >> 3 & 112 | 805306368 | $dirty >> 6 & 896, 480);
                     $composer.endGroup(false);
@@ -428,7 +427,6 @@ public abstract class BackdropComponents {
                     $composer.startReplaceableGroup(-2084170449);
 
                     RoundedShape shape = RoundedShapes.rounded(12.0F);
-                    PaddingSpec contentPadding = ButtonDefaultValues.CONTENT_PADDING;
                     long fill = isDark ? -9878132723023872L : -65828727522590720L;
                     long border = ColorMath.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceRegistry.UNSPECIFIED);
                     long content = ColorMath.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceRegistry.UNSPECIFIED);
@@ -446,11 +444,11 @@ public abstract class BackdropComponents {
                     boolean invalid$iv = ($dirty & 458752) == 131072 | ($dirty & 57344) == 16384;
                     Object it$iv = $composer.rememberedValue();
                     if (invalid$iv || it$iv == EmptyMarker.EMPTY) {
-                        it$iv = new GuardedClick(backdropContent, drawContent, (byte) 2);
+                        it$iv = new GuardedClick(enabled, onClick, (byte) 2);
                         $composer.updateRememberedValue(it$iv);
                     }
 
-                    Buttons.textButton((Function0) it$iv, modifier, backdropContent, shape, appearance, null, null,
+                    Buttons.textButton((Function0) it$iv, modifier, enabled, shape, appearance, null, null,
                             ComposableLambdas.composableLambda(-1807058190, new LabelAndCardContent(label, (byte) 1), $composer),
                             $composer, $dirty >> 3 & 112 | 805306368 | $dirty >> 6 & 896);
                     $composer.endGroup(false);
@@ -459,7 +457,7 @@ public abstract class BackdropComponents {
                 $composer.endGroup(false);
                 RecomposeScope endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new ButtonRestart(label, backdrop, modifier, backdropBlend, backdropContent, drawContent, $changed, $default, (byte) 1);
+                    endRestartGroup.block = new ButtonRestart(label, backdrop, modifier, primary, enabled, onClick, $changed, $default, (byte) 1);
                 }
                 return;
             } else {
@@ -469,19 +467,19 @@ public abstract class BackdropComponents {
                 boolean invalid$iv = ($dirty & 57344) == 16384 | ($dirty & 458752) == 131072;
                 Object it$iv = $composer.rememberedValue();
                 if (invalid$iv || it$iv == EmptyMarker.EMPTY) {
-                    it$iv = new GuardedClick(backdropContent, drawContent, (byte) 3);
+                    it$iv = new GuardedClick(enabled, onClick, (byte) 3);
                     $composer.updateRememberedValue(it$iv);
                 }
 
-                // For each of the two color arguments, backdropBlend picks between a set color and
+                // For each of the two color arguments, primary picks between a set color and
                 // a transparent one, so exactly one of them is transparent. In the flags,
-                // backdropContent moves from slot 4 to slot 3, while backdrop and modifier keep
+                // enabled moves from slot 4 to slot 3, while backdrop and modifier keep
                 // slots 1 and 2.
-                Controls.glassButton((Function0) it$iv, backdrop, modifier, backdropContent,
-                        backdropBlend ? -71906432663945216L : ColorMath.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceRegistry.UNSPECIFIED),
-                        backdropBlend ? ColorMath.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceRegistry.UNSPECIFIED)
+                Controls.glassButton((Function0) it$iv, backdrop, modifier, enabled,
+                        primary ? -71906432663945216L : ColorMath.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceRegistry.UNSPECIFIED),
+                        primary ? ColorMath.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceRegistry.UNSPECIFIED)
                                 : ColorValue.withAlpha(0.28F, isDark ? -66971175938424832L : -1412898211495936L),
-                        ComposableLambdas.composableLambda(-1267979430, new GlassButtonLabel(backdropBlend, isDark, label), $composer),
+                        ComposableLambdas.composableLambda(-1267979430, new GlassButtonLabel(primary, isDark, label), $composer),
                         $composer, $dirty >> 3 & 7168 | ($dirty & 112 | 1572864 | $dirty & 896));
             }
         } else {
@@ -490,7 +488,7 @@ public abstract class BackdropComponents {
 
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ButtonRestart(label, backdrop, modifier, backdropBlend, backdropContent, drawContent, $changed, $default, (byte) 0);
+            endRestartGroup.block = new ButtonRestart(label, backdrop, modifier, primary, enabled, onClick, $changed, $default, (byte) 0);
         }
     }
 
@@ -498,7 +496,7 @@ public abstract class BackdropComponents {
      * content has no comparison of its own: its slot comes only from the caller's $changed.
      * modifier's slot is fixed at 48.
      */
-    public static final void drawBackdropBlur(final Backdrop backdrop, Modifier modifier, final Function0 onClick, final ComposableContent content, Composer composer, final int $changed) {
+    public static final void showBackdropCard(final Backdrop backdrop, Modifier modifier, final Function0 onClick, final ComposableContent content, Composer composer, final int $changed) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-351145077);
 
@@ -508,10 +506,10 @@ public abstract class BackdropComponents {
         // unchanged in the caller's mask.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             Modifier emptyModifier = Modifier.Companion;
-            Modifier backdropItemMod = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier cardModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
 
             GlassSurfaces.glassCard(backdrop,
-                    backdropItemMod, 14.0F,
+                    cardModifier, 14.0F,
                     0L, ComposableLambdas.composableLambda(475720563, new BlurCardContent(onClick, content, (byte) 2), $composer),
                     $composer, $dirty & 14 | 24960, 8);
             // The passed modifier never reaches the layout, and the restart block stores

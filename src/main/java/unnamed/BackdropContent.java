@@ -13,20 +13,19 @@ public final class BackdropContent implements Function2 {
     /**
      * The int parameter is ignored. Only variant is kept, truncated to a byte.
      */
-    public BackdropContent(boolean z, Backdrop backdrop, int i, int variant) {
-        this.enabled = z;
+    public BackdropContent(boolean enabled, Backdrop backdrop, int i, int variant) {
+        this.enabled = enabled;
         this.backdrop = backdrop;
         this.variant = (byte) variant;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composer, Object flags) {
+        ((Integer) flags).getClass();
         // The incoming flags are discarded and replaced by 1, with bit 0 set, so the panel always
         // runs its body.
         int changed = ComposeUpdaters.updateChangedFlags(1);
-        BackdropDefaults.backdropPanel(enabled, backdrop, composer, changed, variant);
+        BackdropDefaults.backdropPanel(enabled, backdrop, (Composer) composer, changed, variant);
         return Unit.INSTANCE;
     }
 }

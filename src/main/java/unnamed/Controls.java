@@ -24,7 +24,7 @@ public abstract class Controls {
                 new CapsuleShape(), 2.0F, 12.0F, 24.0F, false, enabled ? fill : ColorValue.withAlpha(0.38F * ColorValue.alpha(fill), fill)), 16.0F, 0.0F);
         Nodes.begin($composer, -1267979260, buttonModifier, "role", "Button", "onClick", onClick, "enabled", enabled, "color", fill);
         ComposeUpdaters.set($composer, LayoutDefaults.setMeasurePolicy,
-                BackdropHolder.rememberBackdrop(Arrangements.start, LayoutDefaults.centerVertically, $composer, 48));
+                RowLayouts.rowMeasurePolicy(Arrangements.start, LayoutDefaults.centerVertically, $composer, 48));
         Nodes.content(content, RowContentScope.INSTANCE, $composer, 6);
         Nodes.end($composer);
         $composer.endGroup(false);

@@ -29,7 +29,7 @@ public abstract class GlassList {
                 ColorValue.withAlpha(0.18F, accentColor.value), new CapsuleShape()), "selected", selected);
         Nodes.begin($composer, -1046915120, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F));
         ComposeUpdaters.set($composer, LayoutDefaults.setMeasurePolicy,
-                BackdropHolder.rememberBackdrop(Arrangements.start, LayoutDefaults.centerVertically, $composer, 48));
+                RowLayouts.rowMeasurePolicy(Arrangements.start, LayoutDefaults.centerVertically, $composer, 48));
         Nodes.content(content, RowContentScope.INSTANCE, $composer, 6);
         Nodes.end($composer);
         Nodes.end($composer);

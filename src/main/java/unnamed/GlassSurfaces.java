@@ -30,7 +30,7 @@ public abstract class GlassSurfaces {
         }
         Modifier glassModifier = glass(modifier, backdrop, RoundedShapes.rounded(cornerRadius), 8.0F, 24.0F, 24.0F, false, surfaceColor);
         Nodes.begin($composer, -1472828968, glassModifier);
-        ComposeUpdaters.set($composer, LayoutDefaults.setMeasurePolicy, ComposeHelper.lookupScope(LayoutDefaults.TOP_START, false));
+        ComposeUpdaters.set($composer, LayoutDefaults.setMeasurePolicy, BoxLayouts.boxMeasurePolicy(LayoutDefaults.TOP_START, false));
         Nodes.content(content, ContentScope.INSTANCE, $composer, 6);
         Nodes.end($composer);
         $composer.endGroup(false);

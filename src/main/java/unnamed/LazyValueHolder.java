@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 public final class LazyValueHolder implements ValueHolder {
     public final Lazy lazy;
 
-    public LazyValueHolder(Function0 dispatcher) {
-        // Synchronized lazy: the dispatcher runs on the first read, and later reads return the
+    public LazyValueHolder(Function0 initializer) {
+        // Synchronized lazy: the initializer runs on the first read, and later reads return the
         // stored value. The locals are ignored.
-        this.lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, dispatcher);
+        this.lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
     }
 
     @Override

@@ -611,11 +611,10 @@ public abstract class Strings {
         // The current language is read once, so this lookup uses a single snapshot even if the
         // state changes during the call.
         Language current = getCurrent();
-        Map displayNames = languageDisplayNames;
         // When the current language is PCM or ARZ, this yields the shared names table. If the
         // current language has no entry in languageDisplayNames, the result is null and the
         // English step below takes over.
-        Map names = (Map) displayNames.get(current);
+        Map names = (Map) languageDisplayNames.get(current);
         if (names != null) {
             String name = (String) names.get(language);
             if (name != null) {
@@ -625,7 +624,7 @@ public abstract class Strings {
         // This second step runs both when the current UI has no names table and when its table
         // lacks the requested language. For example, an ARZ UI whose shared table has no DE entry
         // gets "German" from the English map.
-        Map englishNames = (Map) displayNames.get(Language.EN);
+        Map englishNames = (Map) languageDisplayNames.get(Language.EN);
         String name;
         if (englishNames != null) {
             name = (String) englishNames.get(language);
@@ -645,10 +644,9 @@ public abstract class Strings {
     public static String getString(String key, Language language) {
         // Lookup order is the requested language, then English, then Chinese, then the key itself.
         // This method never returns null.
-        Map tables = stringTables;
         // The language comes from the caller, not from getCurrent. format passes the current
         // language, but other callers may ask for any language directly.
-        Map table = (Map) tables.get(language);
+        Map table = (Map) stringTables.get(language);
         if (table != null) {
             String value = (String) table.get(key);
             if (value != null) {
@@ -657,7 +655,7 @@ public abstract class Strings {
         }
         // English is consulted next even when the requested language was already EN, so a miss
         // there simply costs a second identical lookup before moving on to Chinese.
-        Map englishTable = (Map) tables.get(Language.EN);
+        Map englishTable = (Map) stringTables.get(Language.EN);
         String chineseValue = null;
         String englishValue;
         if (englishTable != null) {
@@ -668,7 +666,7 @@ public abstract class Strings {
         // Chinese is tried only when English has no value. Because English comes first, a key
         // present in both shows English text to every language whose own table lacks it.
         if (englishValue == null) {
-            Map chineseTable = (Map) tables.get(Language.ZH);
+            Map chineseTable = (Map) stringTables.get(Language.ZH);
             if (chineseTable != null) {
                 chineseValue = (String) chineseTable.get(key);
             }
@@ -691,7 +689,7 @@ public abstract class Strings {
         // The scan runs in the declaration order of Language.values() and stops at the first hit.
         // If two constants shared a tag, the earlier one would always win.
         for (Language candidate : Language.values()) {
-            // The comparison goes through ObjectsUtil.areEqual on each constant's tag field, so
+            // The comparison goes through Intrinsics.areEqual on each constant's tag field, so
             // the tag strings must match exactly. No lowercasing is applied here, unlike in
             // detectSystemLanguage.
             if (Intrinsics.areEqual(candidate.tag, tag)) {

@@ -6,5 +6,5 @@ import kotlin.Function;
  * Function of three arguments.
  */
 public interface TernaryTransform extends Function {
-    Object transform(Object obj, Object obj2, Object obj3);
+    Object transform(Object scope, Object composer, Object changed);
 }

@@ -19,7 +19,7 @@ public abstract class ValueProducer {
         return this.defaultHolder;
     }
 
-    public abstract ProvidedValue createUpdate(Object obj);
+    public abstract ProvidedValue createUpdate(Object value);
 
     /**
      * Reuses previous when it fits provided and builds a new holder otherwise. DynamicValueHolder

@@ -6,13 +6,12 @@ public final class WindowBlurHelper {
     public static final WindowBlurHelper INSTANCE = new WindowBlurHelper();
 
     public final void applyBlur(WindowManager.LayoutParams params, int radius) {
-        // Flag 4 enables blurring behind the window
+        // FLAG_BLUR_BEHIND enables blurring behind the window
         if (radius > 0) {
-            params.flags |= 4;
+            params.flags |= WindowManager.LayoutParams.FLAG_BLUR_BEHIND;
         } else {
-            // -5 is ~4, so only the blur flag is cleared. A radius of 0 or less is still passed on
-            // below.
-            params.flags &= -5;
+            // Only the blur flag is cleared. A radius of 0 or less is still passed on below.
+            params.flags &= ~WindowManager.LayoutParams.FLAG_BLUR_BEHIND;
         }
         params.setBlurBehindRadius(radius);
     }
