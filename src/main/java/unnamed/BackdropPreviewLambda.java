@@ -21,14 +21,14 @@ public final class BackdropPreviewLambda implements TernaryTransform {
     public final Object secondCapture;
 
     /**
-     * Kind 0 captures a backdrop and a frame timer, which the buffer row and the frame-time slider
-     * use.
+     * Kind 0 captures a backdrop and the buffer length in milliseconds, which the buffer row and its
+     * slider use.
      */
-    public BackdropPreviewLambda(Backdrop backdrop, long color, IntState timer) {
+    public BackdropPreviewLambda(Backdrop backdrop, long color, IntState bufferState) {
         this.kind = 0;
         this.firstCapture = backdrop;
         this.color = color;
-        this.secondCapture = timer;
+        this.secondCapture = bufferState;
     }
 
     /**
@@ -43,20 +43,17 @@ public final class BackdropPreviewLambda implements TernaryTransform {
     }
 
     @Override
-    public final Object transform(Object o, Object o1, Object o2) {
-        byte kind = this.kind;
+    public final Object transform(Object receiver, Object composerArg, Object changedArg) {
         Unit done = Unit.INSTANCE;
         NodeFactory factory = NodeFactories.LAYOUT_NODE;
-        Object secondCapture = this.secondCapture;
-        Object firstCapture = this.firstCapture;
         switch (kind) {
             case 0: {
                 Backdrop backdrop = (Backdrop) firstCapture;
-                IntState timer = (IntState) secondCapture;
-                ContentScope scope = (ContentScope) o;
-                Composer composerApi = (Composer) o1;
-                // o2 must be a boxed Integer, or the cast throws here.
-                int changed = (Integer) o2;
+                IntState bufferState = (IntState) secondCapture;
+                ContentScope scope = (ContentScope) receiver;
+                Composer composerApi = (Composer) composerArg;
+                // changedArg must be a boxed Integer, or the cast throws here.
+                int changed = (Integer) changedArg;
                 // Throws a NullPointerException right away when the scope is null.
                 scope.getClass();
                 // dirty is false only when bit 4 is set and bit 0 is clear. For example, 16 gives
@@ -65,8 +62,8 @@ public final class BackdropPreviewLambda implements TernaryTransform {
                 int forceFlag = changed & 1;
                 ComposerImpl composer = (ComposerImpl) composerApi;
                 if (composer.shouldExecute(forceFlag, dirty)) {
-                    Modifier modifierPad = Modifier.Companion;
-                    Modifier columnModifier = Paddings.symmetricPadding(modifierPad, 20.0F, 18.0F);
+                    Modifier emptyModifier = Modifier.Companion;
+                    Modifier columnModifier = Paddings.symmetricPadding(emptyModifier, 20.0F, 18.0F);
                     ColumnPolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutDefaults.startAlignment, composer, 0);
                     // Long.hashCode folds the key to an int by XORing its high and low halves. For
                     // example, 0x1_00000002 gives 1 ^ 2 = 3.
@@ -86,16 +83,15 @@ public final class BackdropPreviewLambda implements TernaryTransform {
                     ComposeUpdaters.set(composer, setPolicy, columnMeasure);
                     NodeSetter setLocals = LayoutDefaults.setCompositionLocals;
                     ComposeUpdaters.set(composer, setLocals, locals);
-                    Integer keyHashValue = keyHash;
                     NodeSetter setKeyHash = LayoutDefaults.setCompositeKeyHash;
-                    ComposeUpdaters.set(composer, setKeyHash, keyHashValue);
+                    ComposeUpdaters.set(composer, setKeyHash, keyHash);
                     ComposeUpdaters.applyPending(composer);
                     NodeSetter setModifier = LayoutDefaults.setModifier;
                     ComposeUpdaters.set(composer, setModifier, materialized);
-                    // Row with the label and the current frame time
-                    Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierPad, 1.0F);
+                    // Row with the label and the current buffer length
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     VerticalAlignment centerVertical = LayoutDefaults.centerVertically;
-                    RowPolicy rowMeasure = BackdropHolder.rememberBackdrop(Arrangements.start, centerVertical, composer, 48);
+                    RowPolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertical, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -111,33 +107,33 @@ public final class BackdropPreviewLambda implements TernaryTransform {
                     String label = ComposeHelpers.setModifierAndLocalize(composer, rowMaterialized, setModifier, "buffer");
                     long labelSize = TextUnits.sp(14);
                     TextComponents.text(label, new WeightModifier(1.0F, true), color, labelSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
-                    TextComponents.text(timer.getIntValue() + " ms", null, -71906432663945216L, TextUnits.sp(14), FontWeights.MEDIUM, 0L, 0L, 0, false, 0, 0, null,
+                    TextComponents.text(bufferState.getIntValue() + " ms", null, -71906432663945216L, TextUnits.sp(14), FontWeights.MEDIUM, 0L, 0L, 0, false, 0, 0, null,
                             composer, 1597440, 0, 262058);
                     // Closes the row before the slider is added, so the slider sits in the column
                     // rather than the row.
                     composer.endGroup(true);
-                    // Slider for the frame time, callbacks remembered across recompositions
+                    // Slider for the buffer length, callbacks remembered across recompositions
                     Object valueSlot = composer.rememberedValue();
                     EmptyMarker empty = EmptyMarker.EMPTY;
                     // The slot is empty only on the first pass. Storing the callback keeps the
                     // same instance on later passes.
                     if (valueSlot == empty) {
-                        valueSlot = new TimerValueReader(timer, (byte) 1);
+                        valueSlot = new SliderValueReader(bufferState, (byte) 1);
                         composer.updateRememberedValue(valueSlot);
                     }
                     Function0 readValue = (Function0) valueSlot;
                     Object changeSlot = composer.rememberedValue();
                     if (changeSlot == empty) {
-                        changeSlot = new ResetAction(timer, (byte) 1);
+                        changeSlot = new SliderChangeAction(bufferState, (byte) 1);
                         composer.updateRememberedValue(changeSlot);
                     }
                     // The slider's bounds run from 20 to 400.
                     GlassSlider.slider(readValue, (Function1) changeSlot, RangesKt.rangeTo(20.0F, 400.0F), 1.0F, backdrop, null, new ColorValue(-71906432663945216L), composer,
                             3126);
-                    // Closes the column node and must pair with the startNode above.
+                    // Closes the column node and must pair with the startReusableNode above.
                     composer.endGroup(true);
                 } else {
-                    // Skips this group's content when shouldRun returns false.
+                    // Skips this group's content when shouldExecute returns false.
                     composer.skipToGroupEnd();
                 }
                 return done;
@@ -145,9 +141,9 @@ public final class BackdropPreviewLambda implements TernaryTransform {
             default: {
                 BackdropContent content = (BackdropContent) firstCapture;
                 ComposableContent block = (ComposableContent) secondCapture;
-                Modifier modifier = (Modifier) o;
-                Composer composerApi = (Composer) o1;
-                int changed = (Integer) o2;
+                Modifier modifier = (Modifier) receiver;
+                Composer composerApi = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 // When neither bit 1 nor bit 2 is set, the composer is asked about the modifier.
                 // It adds 4 if the modifier changed and 2 if it did not.
                 if ((changed & 6) == 0) {
@@ -160,7 +156,7 @@ public final class BackdropPreviewLambda implements TernaryTransform {
                 ComposerImpl composer = (ComposerImpl) composerApi;
                 if (composer.shouldExecute(forceFlag, dirty)) {
                     // Box holding the content
-                    LayoutPolicy boxMeasure = ComposeHelper.lookupScope(LayoutDefaults.TOP_START, false);
+                    LayoutPolicy boxMeasure = BoxLayouts.boxMeasurePolicy(LayoutDefaults.TOP_START, false);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -173,8 +169,7 @@ public final class BackdropPreviewLambda implements TernaryTransform {
                     }
                     ComposeUpdaters.set(composer, LayoutDefaults.setMeasurePolicy, boxMeasure);
                     ComposeUpdaters.set(composer, LayoutDefaults.setCompositionLocals, locals);
-                    Integer keyHashValue = keyHash;
-                    ComposeUpdaters.set(composer, LayoutDefaults.setCompositeKeyHash, keyHashValue);
+                    ComposeUpdaters.set(composer, LayoutDefaults.setCompositeKeyHash, keyHash);
                     ComposeUpdaters.applyPending(composer);
                     ComposeUpdaters.set(composer, LayoutDefaults.setModifier, materialized);
                     // The content must be emitted before endGroup so it lands inside the box.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of BackdropComponents.drawBackdropBlur.
+ * Restart block of BackdropComponents.showBackdropCard.
  */
 public final class BlurCardRestart implements Function2 {
     public final Backdrop backdrop;
@@ -27,7 +27,7 @@ public final class BlurCardRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         ((Integer) flags).getClass();
-        BackdropComponents.drawBackdropBlur(backdrop, modifier, onClick, content, (Composer) composer,
+        BackdropComponents.showBackdropCard(backdrop, modifier, onClick, content, (Composer) composer,
                 ComposeUpdaters.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -7,26 +7,26 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of BackdropComponents.drawBackdropSurface. Kinds 0 and 1 (early return) restart
+ * Restart block of BackdropComponents.showBackdropButton. Kinds 0 and 1 (early return) restart
  * the same call.
  */
 public final class ButtonRestart implements Function2 {
     public final String label;
     public final Backdrop backdrop;
     public final Modifier modifier;
-    public final boolean backdropBlend;
-    public final boolean backdropContent;
+    public final boolean primary;
+    public final boolean enabled;
     public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public ButtonRestart(String label, Backdrop backdrop, Modifier modifier, boolean backdropBlend, boolean backdropContent,
+    public ButtonRestart(String label, Backdrop backdrop, Modifier modifier, boolean primary, boolean enabled,
                          Function0 onClick, int changed, int defaults, byte kind) {
         this.label = label;
         this.backdrop = backdrop;
         this.modifier = modifier;
-        this.backdropBlend = backdropBlend;
-        this.backdropContent = backdropContent;
+        this.primary = primary;
+        this.enabled = enabled;
         this.onClick = onClick;
         this.changed = changed;
         this.defaults = defaults;
@@ -35,7 +35,7 @@ public final class ButtonRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         ((Integer) flags).getClass();
-        BackdropComponents.drawBackdropSurface(label, backdrop, modifier, backdropBlend, backdropContent, onClick,
+        BackdropComponents.showBackdropButton(label, backdrop, modifier, primary, enabled, onClick,
                 (Composer) composer, ComposeUpdaters.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -22,7 +22,6 @@ public final class ColoredStateContent implements TernaryTransform {
 
     @Override
     public final Object transform(Object receiver, Object composer, Object changed) {
-        byte kind = this.kind;
         switch (kind) {
             case 3: {
                 ContentScope scope = (ContentScope) receiver;

@@ -24,10 +24,9 @@ public final class DeviceClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        LanDevice device = this.device;
-        this.addressState.setValue(device.address);
-        this.preferences.edit().putString("last_host", device.address).apply();
-        this.callback.accept(device);
+        this.addressState.setValue(this.device.address);
+        this.preferences.edit().putString("last_host", this.device.address).apply();
+        this.callback.accept(this.device);
         return Unit.INSTANCE;
     }
 }

@@ -33,11 +33,11 @@ public final class ExclusiveSection implements TernaryTransform {
         boolean mayChange = (changed & 17) != 16;
         ComposerImpl composer = (ComposerImpl) composerArg;
         if (composer.shouldExecute(changed & 1, mayChange)) {
-            Modifier row = Paddings.symmetricPadding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 10.0f, 8.0f);
-            RowPolicy rowPolicy = BackdropHolder.rememberBackdrop(Arrangements.start, LayoutDefaults.centerVertically, composer, 48);
+            Modifier rowPadding = Paddings.symmetricPadding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 10.0f, 8.0f);
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, LayoutDefaults.centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, row);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, rowPadding);
             NodeFactories.INSTANCE.getClass();
             composer.startReusableNode();
             NodeFactory constructor = NodeFactories.LAYOUT_NODE;
@@ -73,7 +73,6 @@ public final class ExclusiveSection implements TernaryTransform {
             String title = ComposeHelpers.setModifierAndLocalize(composer, columnModifier, setModifier, "exclusive_audio");
             TextComponents.text(title, null, this.labelColor, TextUnits.sp(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             String status = ModeOptions.modeName(this.selectedMode);
-            String focusPackage = this.focusPackage;
             if (this.selectedMode == 3 && focusPackage != null && !StringsKt.isBlank(focusPackage)) {
                 status = status + " \u00b7 " + focusPackage;
             }

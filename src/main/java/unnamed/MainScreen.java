@@ -37,7 +37,6 @@ public final class MainScreen implements Function2 {
             return unit;
         }
         EmptyMarker empty = EmptyMarker.EMPTY;
-        Modifier mod = Modifier.Companion;
         Context context = (Context) composer.readLocal(AndroidLocals.CONTEXT);
         Activity activity = (Activity) context;
         boolean isDark = ThemeUtils.isDarkTheme(composer);
@@ -46,7 +45,7 @@ public final class MainScreen implements Function2 {
         boolean contextChanged = composer.changedInstance(context);
         Object prefsSlot = composer.rememberedValue();
         if (contextChanged || prefsSlot == empty) {
-            prefsSlot = context.getSharedPreferences("callator", 0);
+            prefsSlot = context.getSharedPreferences("callator", Context.MODE_PRIVATE);
             composer.updateRememberedValue(prefsSlot);
         }
         SharedPreferences prefs = (SharedPreferences) prefsSlot;
@@ -163,16 +162,16 @@ public final class MainScreen implements Function2 {
             composer.updateRememberedValue(micPermission);
         }
         // The same connect action the link card builds: the mic-permission result runs it again.
-        boolean connectChanged = composer.changedInstance(scope) | composer.changedInstance(context);
+        boolean scopeOrContextChanged = composer.changedInstance(scope) | composer.changedInstance(context);
         Object connect = composer.rememberedValue();
-        if (connectChanged || connect == empty) {
+        if (scopeOrContextChanged || connect == empty) {
             connect = new ConnectAction(scope, context, prefs, (IntState) linkModeState, (MutableState) connectedState, (IntState) directionState, (MutableState) errorState,
                     (MutableState) micDialogState, (IntState) micPortState, (MutableState) addressState, (MutableState) recentHostsState);
             composer.updateRememberedValue(connect);
         }
-        boolean connectInstance = composer.changedInstance(connect);
+        boolean connectChanged = composer.changedInstance(connect);
         Object onMicResult = composer.rememberedValue();
-        if (connectInstance || onMicResult == empty) {
+        if (connectChanged || onMicResult == empty) {
             onMicResult = new ScreenAction(connect, errorState, null, null, (byte) 7);
             composer.updateRememberedValue(onMicResult);
         }
@@ -185,8 +184,8 @@ public final class MainScreen implements Function2 {
         MutableState pcNeeded = (MutableState) pcNeededState;
         MutableState proLocked = (MutableState) proLockedState;
         MutableState picker = (MutableState) pickerState;
-        Modifier cardModifier = SizeModifiers.fillMaxWidth(mod, 1.0F);
-        ScreenCardContent.startNode(composer, ComposeHelper.lookupScope(LayoutDefaults.TOP_START, false), cardModifier);
+        Modifier cardModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+        ScreenCardContent.startNode(composer, BoxLayouts.boxMeasurePolicy(LayoutDefaults.TOP_START, false), cardModifier);
         BackdropDefaults.backdropPanel(true, backdrop, composer, 0, 0);
         ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(14.0F, false, null), LayoutDefaults.startAlignment, composer, 6);
         ScreenCardContent.startNode(composer, columnPolicy,

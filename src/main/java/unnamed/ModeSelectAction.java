@@ -24,7 +24,6 @@ public final class ModeSelectAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int mode = this.mode;
         if (mode != 0 && !LicenseManager.isPro()) {
             this.proLockedState.setValue(Boolean.TRUE);
         } else {

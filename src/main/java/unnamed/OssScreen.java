@@ -37,7 +37,6 @@ public final class OssScreen implements Function2 {
             composer.skipToGroupEnd();
             return unit;
         }
-        Modifier mod = Modifier.Companion;
         boolean isDark = ThemeUtils.isDarkTheme(composer);
         long titleColor = isDark ? -30495350133358592L : -46606751713198080L;
         long bodyColor = isDark ? -9878132723023872L : -65828727522590720L;
@@ -47,8 +46,8 @@ public final class OssScreen implements Function2 {
             composer.updateRememberedValue(backdropSlot);
         }
         Backdrop backdrop = (Backdrop) backdropSlot;
-        Modifier cardModifier = SizeModifiers.fillMaxWidth(mod, 1.0F);
-        ScreenCardContent.startNode(composer, ComposeHelper.lookupScope(LayoutDefaults.TOP_START, false), cardModifier);
+        Modifier cardModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+        ScreenCardContent.startNode(composer, BoxLayouts.boxMeasurePolicy(LayoutDefaults.TOP_START, false), cardModifier);
         BackdropDefaults.backdropPanel(true, backdrop, composer, 0, 0);
         ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, false, null), LayoutDefaults.startAlignment, composer, 6);
         ScreenCardContent.startNode(composer, columnPolicy,
@@ -58,10 +57,9 @@ public final class OssScreen implements Function2 {
         TextComponents.text(Strings.getString("oss_desc", Strings.getCurrent()), null, titleColor, TextUnits.sp(12.5d), null, 0L, TextUnits.sp(19), 0, false, 0, 0,
                 null, composer, 24576, 48, 260074);
         composer.startReplaceableGroup(-1207601459);
-        String[] libraries = LIBRARIES;
-        for (int i = 0; i + 1 < libraries.length; i += 2) {
+        for (int i = 0; i + 1 < LIBRARIES.length; i += 2) {
             GlassSurfaces.glassCard(backdrop, cardModifier, 14.0F, 0L, ComposableLambdas.composableLambda(-1207575923,
-                    new ScreenCardContent(titleColor, bodyColor, backdrop, libraries[i], libraries[i + 1], null, null, (byte) 6), composer), composer, 24960, 8);
+                    new ScreenCardContent(titleColor, bodyColor, backdrop, LIBRARIES[i], LIBRARIES[i + 1], null, null, (byte) 6), composer), composer, 24960, 8);
         }
         composer.endGroup(false);
         composer.endGroup(true);

@@ -22,70 +22,72 @@ public final class PermissionDialogContent implements TernaryTransform {
     public final long titleColor;
     public final long bodyColor;
     /**
-     * Holds a Backdrop for types 0 and 1, and a LanDeviceList for type 2.
+     * Holds a Backdrop for types 0 and 1, and a SnapshotList of LanDevice for type 2.
      */
-    public final Object backdrop;
+    public final Object backdropOrDevices;
     /**
      * Holds a PermissionState for type 0 and SharedPreferences otherwise.
      */
-    public final Object preferences;
+    public final Object permissionOrPrefs;
     /**
      * Holds a Callback for types 0 and 2 and a Context for type 1. Each switch branch casts it
      * back to that type.
      */
-    public final Object context;
-    public final MutableState onAction;
+    public final Object callbackOrContext;
+    /**
+     * The dialog's shown state for types 0 and 1, the address field's state for type 2.
+     */
+    public final MutableState state;
 
     public PermissionDialogContent(long titleColor, long bodyColor, Backdrop backdrop,
-                                   PermissionState permissionState, MutableState onGranted, Callback callback) {
+                                   PermissionState permissionState, MutableState dialogState, Callback callback) {
         // Type 0 is the microphone permission prompt with cancel and allow buttons.
         this.type = 0;
         this.titleColor = titleColor;
         this.bodyColor = bodyColor;
-        this.backdrop = backdrop;
-        this.preferences = permissionState;
-        this.onAction = onGranted;
-        this.context = callback;
+        this.backdropOrDevices = backdrop;
+        this.permissionOrPrefs = permissionState;
+        this.state = dialogState;
+        this.callbackOrContext = callback;
     }
 
     public PermissionDialogContent(long titleColor, long bodyColor, Backdrop backdrop,
-                                   SharedPreferences preferences, Context context, MutableState onAction) {
+                                   SharedPreferences preferences, Context context, MutableState dialogState) {
         // Type 1 shows a header dot and title, a body text, and dismiss and go buttons.
         this.type = 1;
         this.titleColor = titleColor;
         this.bodyColor = bodyColor;
-        this.backdrop = backdrop;
-        this.preferences = preferences;
-        this.context = context;
-        this.onAction = onAction;
+        this.backdropOrDevices = backdrop;
+        this.permissionOrPrefs = preferences;
+        this.callbackOrContext = context;
+        this.state = dialogState;
     }
 
-    public PermissionDialogContent(long titleColor, SnapshotList backdrop,
-                                   SharedPreferences preferences, MutableState stopped,
+    public PermissionDialogContent(long titleColor, SnapshotList devices,
+                                   SharedPreferences preferences, MutableState addressState,
                                    Callback callback, long bodyColor) {
         // Type 2 lists LAN devices. Nothing of this variant is used as a Backdrop.
         this.type = 2;
         this.titleColor = titleColor;
-        this.backdrop = backdrop;
-        this.preferences = preferences;
-        this.onAction = stopped;
-        this.context = callback;
+        this.backdropOrDevices = devices;
+        this.permissionOrPrefs = preferences;
+        this.state = addressState;
+        this.callbackOrContext = callback;
         this.bodyColor = bodyColor;
     }
 
     @Override
     public final Object transform(Object scope, Object composer, Object changedFlags) {
-        byte type = this.type;
         Unit unit = Unit.INSTANCE;
         EmptyMarker empty = EmptyMarker.EMPTY;
         NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
         Modifier mod = Modifier.Companion;
         // The constructor used decides which content is rendered
-        switch (type) {
+        switch (this.type) {
             case 0: {
-                Backdrop glassBackdrop = (Backdrop) backdrop;
-                PermissionState permissionState = (PermissionState) preferences;
-                Callback callback = (Callback) context;
+                Backdrop glassBackdrop = (Backdrop) backdropOrDevices;
+                PermissionState permissionState = (PermissionState) permissionOrPrefs;
+                Callback callback = (Callback) callbackOrContext;
                 int flags = (Integer) changedFlags;
                 // changed is false only when bit 0x10 is set and bit 0x01 is clear. Together with
                 // shouldExecute this lets an unchanged pass skip the whole body.
@@ -129,7 +131,7 @@ public final class PermissionDialogContent implements TernaryTransform {
                     TextComponents.text(rationale, null, bodyColor, rationaleSize, null, 0L, rationaleLineHeight, 0, false, 0,
                             0, null, composerImpl, 24576, 48, 260074);
                     Spacers.spacer(composerImpl, SizeModifiers.height(mod, 18.0F));
-                    RowPolicy rowPolicy = BackdropHolder.rememberBackdrop(
+                    RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                             new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 0)),
                             LayoutDefaults.topAlignment, composerImpl, 6);
                     int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
@@ -148,13 +150,13 @@ public final class PermissionDialogContent implements TernaryTransform {
                             "mic_perm_cancel");
                     WeightModifier cancelWeight = new WeightModifier(1.0F, true);
                     // The cancel action is built on the first composition only. Later passes reuse
-                    // the cached one without checking onAction again.
+                    // the cached one without checking state again.
                     Object cancelAction = composerImpl.rememberedValue();
                     if (cancelAction == empty) {
-                        cancelAction = new ActivationCallable(onAction, (byte) 7);
+                        cancelAction = new ActivationCallable(state, (byte) 7);
                         composerImpl.updateRememberedValue(cancelAction);
                     }
-                    BackdropComponents.drawBackdropSurface(cancel, glassBackdrop, cancelWeight, false, false,
+                    BackdropComponents.showBackdropButton(cancel, glassBackdrop, cancelWeight, false, false,
                             (Function0) cancelAction, composerImpl, 196608, 24);
                     String allow = Strings.getString("mic_perm_allow", Strings.getCurrent());
                     WeightModifier allowWeight = new WeightModifier(1.0F, true);
@@ -163,10 +165,10 @@ public final class PermissionDialogContent implements TernaryTransform {
                     boolean stateChanged = composerImpl.changedInstance(permissionState);
                     Object allowAction = composerImpl.rememberedValue();
                     if (stateChanged || allowAction == empty) {
-                        allowAction = new PermissionRequestAction(permissionState, onAction, callback, (byte) 8);
+                        allowAction = new PermissionRequestAction(permissionState, state, callback, (byte) 8);
                         composerImpl.updateRememberedValue(allowAction);
                     }
-                    BackdropComponents.drawBackdropSurface(allow, glassBackdrop, allowWeight, true, false,
+                    BackdropComponents.showBackdropButton(allow, glassBackdrop, allowWeight, true, false,
                             (Function0) allowAction, composerImpl, 3072, 16);
                     // These two ends close the button row, then the column, matching the two
                     // startReusableNode calls above.
@@ -180,9 +182,9 @@ public final class PermissionDialogContent implements TernaryTransform {
                 return unit;
             }
             case 1: {
-                Backdrop glassBackdrop = (Backdrop) backdrop;
-                SharedPreferences prefs = (SharedPreferences) preferences;
-                Context appContext = (Context) context;
+                Backdrop glassBackdrop = (Backdrop) backdropOrDevices;
+                SharedPreferences prefs = (SharedPreferences) permissionOrPrefs;
+                Context appContext = (Context) callbackOrContext;
                 int flags = (Integer) changedFlags;
                 boolean changed = (flags & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -208,8 +210,7 @@ public final class PermissionDialogContent implements TernaryTransform {
                     ComposeUpdaters.applyPending(composerImpl);
                     NodeSetter setModifier = LayoutDefaults.setModifier;
                     ComposeUpdaters.set(composerImpl, setModifier, columnModifier);
-                    VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
-                    RowPolicy headerPolicy = BackdropHolder.rememberBackdrop(Arrangements.start, centerVertically, composerImpl, 48);
+                    RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, LayoutDefaults.centerVertically, composerImpl, 48);
                     int headerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalsMap headerLocals = composerImpl.currentCompositionLocalMap();
                     Modifier headerModifier = ModifierMaterializer.materialize(composerImpl, mod);
@@ -225,7 +226,7 @@ public final class PermissionDialogContent implements TernaryTransform {
                     ComposeUpdaters.set(composerImpl, setModifier, headerModifier);
                     // An 8-unit circular dot drawn with a packed color value. Type 2 uses the same
                     // value for device addresses.
-                    ComposeHelper.renderProvider(Backgrounds.background(
+                    BoxLayouts.emptyBox(Backgrounds.background(
                             ModifierExtensions.clip(SizeModifiers.size(8.0F), RoundedShapes.CIRCLE),
                             -71906432663945216L, ShapeDefaults.rectangle), composerImpl, 0);
                     Spacers.spacer(composerImpl, SizeModifiers.width(mod, 8.0F));
@@ -245,7 +246,7 @@ public final class PermissionDialogContent implements TernaryTransform {
                     TextComponents.text(body, null, titleColor, bodySize, null, 0L, bodyLineHeight, 0, false, 0, 0, null,
                             composerImpl, 24576, 48, 260074);
                     Spacers.spacer(composerImpl, SizeModifiers.height(mod, 14.0F));
-                    RowPolicy buttonPolicy = BackdropHolder.rememberBackdrop(
+                    RowPolicy buttonPolicy = RowLayouts.rowMeasurePolicy(
                             new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 0)),
                             LayoutDefaults.topAlignment, composerImpl, 6);
                     int buttonKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
@@ -268,10 +269,10 @@ public final class PermissionDialogContent implements TernaryTransform {
                     boolean prefsChanged = composerImpl.changedInstance(prefs);
                     Object dismissAction = composerImpl.rememberedValue();
                     if (prefsChanged || dismissAction == empty) {
-                        dismissAction = new PreferenceAction(prefs, onAction, (byte) 21);
+                        dismissAction = new PreferenceAction(prefs, state, (byte) 21);
                         composerImpl.updateRememberedValue(dismissAction);
                     }
-                    BackdropComponents.drawBackdropSurface(dismiss, glassBackdrop, dismissWeight, false, false,
+                    BackdropComponents.showBackdropButton(dismiss, glassBackdrop, dismissWeight, false, false,
                             (Function0) dismissAction, composerImpl, 0, 24);
                     String go = Strings.getString("pc_go", Strings.getCurrent());
                     WeightModifier goWeight = new WeightModifier(1.0F, true);
@@ -283,7 +284,7 @@ public final class PermissionDialogContent implements TernaryTransform {
                         goAction = new ActionCallable(appContext, (byte) 0);
                         composerImpl.updateRememberedValue(goAction);
                     }
-                    BackdropComponents.drawBackdropSurface(go, glassBackdrop, goWeight, true, false,
+                    BackdropComponents.showBackdropButton(go, glassBackdrop, goWeight, true, false,
                             (Function0) goAction, composerImpl, 3072, 16);
                     // Closes the button row and then the column; dropping either leaves the group
                     // stack unbalanced.
@@ -299,14 +300,13 @@ public final class PermissionDialogContent implements TernaryTransform {
                 NodeSetter setKeyHash = LayoutDefaults.setCompositeKeyHash;
                 NodeSetter setLocals = LayoutDefaults.setCompositionLocals;
                 NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
-                SnapshotList devices = (SnapshotList) backdrop;
-                SharedPreferences prefs = (SharedPreferences) preferences;
-                Callback callback = (Callback) context;
+                SnapshotList devices = (SnapshotList) backdropOrDevices;
+                SharedPreferences prefs = (SharedPreferences) permissionOrPrefs;
+                Callback callback = (Callback) callbackOrContext;
                 int flags = (Integer) changedFlags;
                 boolean changed = (flags & 0x11) != 16;
-                int skipFlag = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(flags & 1, changed)) {
                     Modifier paddedModifier = Paddings.padding(mod, 20.0F);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top,
                             LayoutDefaults.startAlignment, composerImpl, 0);
@@ -333,13 +333,10 @@ public final class PermissionDialogContent implements TernaryTransform {
                     composerImpl.startReplaceableGroup(243627740);
                     ListIterator iterator = devices.listIterator();
                     while (true) {
-                        // The list's iterator must be a StateListIterator, or this cast throws on
-                        // the first pass.
-                        StateListIterator deviceIterator = (StateListIterator) iterator;
-                        if (!deviceIterator.hasNext()) {
+                        if (!iterator.hasNext()) {
                             break;
                         }
-                        LanDevice device = (LanDevice) deviceIterator.next();
+                        LanDevice device = (LanDevice) iterator.next();
                         Modifier rowShape = ModifierExtensions.clip(SizeModifiers.fillMaxWidth(mod, 1.0F),
                                 RoundedShapes.rounded(12.0F));
                         // Non-short-circuit | makes both checks run every pass, keeping the
@@ -349,14 +346,13 @@ public final class PermissionDialogContent implements TernaryTransform {
                         if (deviceChanged || clickAction == empty) {
                             // A click action is cached per device. It is rebuilt when the device
                             // or the prefs instance changes.
-                            clickAction = new DeviceClickAction(device, prefs, onAction, callback);
+                            clickAction = new DeviceClickAction(device, prefs, state, callback);
                             composerImpl.updateRememberedValue(clickAction);
                         }
                         Modifier rowModifier = Paddings.paddingSymmetric(
                                 ModifierExtensions.clickable(rowShape, false, null, (Function0) clickAction, 15),
                                 0.0F, 8.0F, 1);
-                        VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
-                        RowPolicy rowPolicy = BackdropHolder.rememberBackdrop(Arrangements.start, centerVertically,
+                        RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, LayoutDefaults.centerVertically,
                                 composerImpl, 48);
                         int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                         LocalsMap rowLocals = composerImpl.currentCompositionLocalMap();
@@ -371,9 +367,8 @@ public final class PermissionDialogContent implements TernaryTransform {
                         ComposeUpdaters.set(composerImpl, setLocals, rowLocals);
                         ComposeHelpers.setKeyHashAndApply(rowKeyHash, composerImpl, setKeyHash, composerImpl);
                         ComposeUpdaters.set(composerImpl, setModifier, resolvedRow);
-                        String name = device.name;
                         long nameSize = TextUnits.sp(14);
-                        TextComponents.text(name, new WeightModifier(1.0F, true), bodyColor, nameSize, null, 0L, 0L, 0, false,
+                        TextComponents.text(device.name, new WeightModifier(1.0F, true), bodyColor, nameSize, null, 0L, 0L, 0, false,
                                 0, 0, null, composerImpl, 24576, 0, 262120);
                         TextComponents.text(device.address, null, -71906432663945216L, TextUnits.sp(12), null, 0L, 0L, 0,
                                 false, 0, 0, null, composerImpl, 24576, 0, 262122);

@@ -22,11 +22,10 @@ public final class PermissionRequestAction implements Function0 {
     @Override
     public final Object invoke() {
         this.dialogState.setValue(Boolean.FALSE);
-        PermissionState permissionState = this.permissionState;
-        if (permissionState.isGranted()) {
+        if (this.permissionState.isGranted()) {
             this.callback.accept(Boolean.TRUE);
         } else {
-            permissionState.launchPermissionRequest(this.callback);
+            this.permissionState.launchPermissionRequest(this.callback);
         }
         return Unit.INSTANCE;
     }

@@ -39,40 +39,39 @@ public final class ProAboutScreenLambda implements TernaryTransform {
 
     /**
      * This constructor stores the two states in the context and activity fields. The default
-     * branch casts them back to StateHolder.
+     * branch casts them back to MutableState.
      */
-    public ProAboutScreenLambda(long color, Backdrop backdrop, MutableState firstState, long accent, MutableState secondState) {
+    public ProAboutScreenLambda(long color, Backdrop backdrop, MutableState pickerState, long accent, MutableState languageState) {
         this.kind = 1;
         this.color = color;
         this.backdrop = backdrop;
-        this.context = firstState;
+        this.context = pickerState;
         this.accent = accent;
-        this.activity = secondState;
+        this.activity = languageState;
     }
 
     @Override
-    public final Object transform(Object o, Object o1, Object o2) {
-        byte kind = this.kind;
+    public final Object transform(Object scopeArg, Object composerArg, Object changedArg) {
         Unit done = Unit.INSTANCE;
         NodeFactory factory = NodeFactories.LAYOUT_NODE;
         EmptyMarker empty = EmptyMarker.EMPTY;
         Object activityCapture = this.activity;
         Object contextCapture = this.context;
-        Modifier modifierPad = Modifier.Companion;
+        Modifier emptyModifier = Modifier.Companion;
         switch (kind) {
             case 0: {
                 Context appContext = (Context) contextCapture;
                 Activity hostActivity = (Activity) activityCapture;
-                ContentScope contentScope = (ContentScope) o;
-                Composer composerApi = (Composer) o1;
-                int changed = (Integer) o2;
+                ContentScope contentScope = (ContentScope) scopeArg;
+                Composer composerApi = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 contentScope.getClass();
                 // dirty is false only when bit 4 is set and bit 0 is clear. For example, 16 gives
                 // false and 17 gives true.
                 boolean dirty = (changed & 0x11) != 16;
                 ComposerImpl composer = (ComposerImpl) composerApi;
                 if (composer.shouldExecute(changed & 1, dirty)) {
-                    Modifier modifierOuter = Paddings.padding(modifierPad, 20.0F);
+                    Modifier modifierOuter = Paddings.padding(emptyModifier, 20.0F);
                     ColumnPolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutDefaults.startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap locals = composer.currentCompositionLocalMap();
@@ -91,17 +90,16 @@ public final class ProAboutScreenLambda implements TernaryTransform {
                     ComposeUpdaters.set(composer, setPolicy, columnMeasure);
                     NodeSetter setLocals = LayoutDefaults.setCompositionLocals;
                     ComposeUpdaters.set(composer, setLocals, locals);
-                    Integer keyHashValue = keyHash;
                     NodeSetter setKeyHash = LayoutDefaults.setCompositeKeyHash;
-                    ComposeUpdaters.set(composer, setKeyHash, keyHashValue);
+                    ComposeUpdaters.set(composer, setKeyHash, keyHash);
                     ComposeUpdaters.applyPending(composer);
                     NodeSetter setModifier = LayoutDefaults.setModifier;
                     ComposeUpdaters.set(composer, setModifier, materialized);
                     VerticalAlignment centerVertical = LayoutDefaults.centerVertically;
-                    RowPolicy rowMeasure = BackdropHolder.rememberBackdrop(Arrangements.start, centerVertical, composer, 48);
+                    RowPolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertical, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap rowLocals = composer.currentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifierPad);
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -130,7 +128,7 @@ public final class ProAboutScreenLambda implements TernaryTransform {
                     }
                     // Closes the title row so the description sits below it in the column.
                     composer.endGroup(true);
-                    Spacers.spacer(composer, SizeModifiers.height(modifierPad, 8.0F));
+                    Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
                     // The description key depends on the pro state as read at this point.
                     String description = Strings.getString(LicenseManager.isPro() ? "pro_active_desc" : "pro_desc", Strings.getCurrent());
                     long descriptionSize = TextUnits.sp(11.5);
@@ -140,7 +138,7 @@ public final class ProAboutScreenLambda implements TernaryTransform {
                     // If pro not unlocked
                     if (!LicenseManager.isPro()) {
                         composer.startReplaceableGroup(1672628754);
-                        Spacers.spacer(composer, SizeModifiers.height(modifierPad, 14.0F));
+                        Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 14.0F));
                         PurchaseChannel mode = LicenseManager.purchaseChannel;
                         PurchaseChannel direct = PurchaseChannel.DIRECT;
                         Backdrop backdrop = this.backdrop;
@@ -161,14 +159,14 @@ public final class ProAboutScreenLambda implements TernaryTransform {
                                     null, color, TextUnits.sp(11), null, 0L, TextUnits.sp(16), 0, false, 0, 0, null, composer, 24576, 48,
                                     260074);
                             // Install id
-                            TextComponents.text(ComposeHelpers.spacerAndLocalize(modifierPad, 12.0F, composer, "pro_install_id"), null, color, TextUnits.sp(10.5), null, 0L, 0L, 0,
+                            TextComponents.text(ComposeHelpers.spacerAndLocalize(emptyModifier, 12.0F, composer, "pro_install_id"), null, color, TextUnits.sp(10.5), null, 0L, 0L, 0,
                                     false, 0, 0, null, composer, 24576, 0, 262122);
-                            Spacers.spacer(composer, SizeModifiers.height(modifierPad, 3.0F));
+                            Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 3.0F));
                             TextComponents.text(LicenseManager.getInstallId(), null, accent, TextUnits.sp(11), null, 0L, TextUnits.sp(15), 0, false, 0, 0, null, composer, 24576,
                                     48, 260074);
                             // Copy button
-                            String copyLabel = ComposeHelpers.spacerAndLocalize(modifierPad, 8.0F, composer, "pro_copy");
-                            Modifier copyModifier = SizeModifiers.fillMaxWidth(modifierPad, 1.0F);
+                            String copyLabel = ComposeHelpers.spacerAndLocalize(emptyModifier, 8.0F, composer, "pro_copy");
+                            Modifier copyModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                             // The callback is rebuilt whenever the context instance changes, so it
                             // never keeps an older context.
                             boolean copyChanged = composer.changedInstance(appContext);
@@ -177,37 +175,37 @@ public final class ProAboutScreenLambda implements TernaryTransform {
                                 copySlot = new ActionCallable(appContext, (byte) 3);
                                 composer.updateRememberedValue(copySlot);
                             }
-                            BackdropComponents.drawBackdropSurface(copyLabel, backdrop, copyModifier, false, false, (Function0) copySlot, composer, 384, 24);
+                            BackdropComponents.showBackdropButton(copyLabel, backdrop, copyModifier, false, false, (Function0) copySlot, composer, 384, 24);
                             // Open store button
-                            String storeLabel = ComposeHelpers.spacerAndLocalize(modifierPad, 8.0F, composer, "pro_store");
-                            Modifier storeModifier = SizeModifiers.fillMaxWidth(modifierPad, 1.0F);
+                            String storeLabel = ComposeHelpers.spacerAndLocalize(emptyModifier, 8.0F, composer, "pro_store");
+                            Modifier storeModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                             boolean storeChanged = composer.changedInstance(appContext);
                             Object storeSlot = composer.rememberedValue();
                             if (storeChanged || storeSlot == empty) {
                                 storeSlot = new ActionCallable(appContext, (byte) 4);
                                 composer.updateRememberedValue(storeSlot);
                             }
-                            BackdropComponents.drawBackdropSurface(storeLabel, backdrop, storeModifier, true, false, (Function0) storeSlot, composer, 3456, 16);
-                            Spacers.spacer(composer, SizeModifiers.height(modifierPad, 8.0F));
+                            BackdropComponents.showBackdropButton(storeLabel, backdrop, storeModifier, true, false, (Function0) storeSlot, composer, 3456, 16);
+                            Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
                             String contactLabel = ObfuscatedStrings.decode(ObfuscatedStrings.contactLabel);
-                            Modifier contactModifier = SizeModifiers.fillMaxWidth(modifierPad, 1.0F);
+                            Modifier contactModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                             boolean contactChanged = composer.changedInstance(appContext);
                             Object contactSlot = composer.rememberedValue();
                             if (contactChanged || contactSlot == empty) {
                                 contactSlot = new ActionCallable(appContext, (byte) 5);
                                 composer.updateRememberedValue(contactSlot);
                             }
-                            BackdropComponents.drawBackdropSurface(contactLabel, backdrop, contactModifier, false, false, (Function0) contactSlot, composer, 384, 24);
-                            Spacers.spacer(composer, SizeModifiers.height(modifierPad, 14.0F));
+                            BackdropComponents.showBackdropButton(contactLabel, backdrop, contactModifier, false, false, (Function0) contactSlot, composer, 384, 24);
+                            Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 14.0F));
                             String code = (String) codeState.getValue();
                             Object codeChangeSlot = composer.rememberedValue();
                             if (codeChangeSlot == empty) {
                                 codeChangeSlot = new StateValueSetter(codeState, (byte) 5);
                                 composer.updateRememberedValue(codeChangeSlot);
                             }
-                            BackdropComponents.showBackdropLabel(code, (Function1) codeChangeSlot, backdrop, null, Strings.getString("pro_code_hint", Strings.getCurrent()), false, 0L, composer, 48, 104);
-                            String activateLabel = ComposeHelpers.spacerAndLocalize(modifierPad, 8.0F, composer, "pro_activate");
-                            Modifier activateModifier = SizeModifiers.fillMaxWidth(modifierPad, 1.0F);
+                            BackdropComponents.showBackdropTextField(code, (Function1) codeChangeSlot, backdrop, null, Strings.getString("pro_code_hint", Strings.getCurrent()), false, 0L, composer, 48, 104);
+                            String activateLabel = ComposeHelpers.spacerAndLocalize(emptyModifier, 8.0F, composer, "pro_activate");
+                            Modifier activateModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                             // hasCode is false when the entered code is blank.
                             boolean hasCode = !StringsKt.isBlank((String) codeState.getValue());
                             Object activateSlot = composer.rememberedValue();
@@ -216,16 +214,16 @@ public final class ProAboutScreenLambda implements TernaryTransform {
                                 activateSlot = new ActivationCallable(codeState, (byte) 8);
                                 composer.updateRememberedValue(activateSlot);
                             }
-                            BackdropComponents.drawBackdropSurface(activateLabel, backdrop, activateModifier, true, hasCode, (Function0) activateSlot, composer, 200064, 0);
+                            BackdropComponents.showBackdropButton(activateLabel, backdrop, activateModifier, true, hasCode, (Function0) activateSlot, composer, 200064, 0);
                             // Result of the last activation attempt
-                            String readinessMsg = (String) LicenseManager.activationStatus.getValue();
+                            String activationStatus = (String) LicenseManager.activationStatus.getValue();
                             // The switch matches on hashCode and then confirms with equals. Any
                             // other string with the same hash falls through to the empty group.
-                            switch (readinessMsg.hashCode()) {
+                            switch (activationStatus.hashCode()) {
                                 case -1548612125:
-                                    if (readinessMsg.equals("offline")) {
+                                    if (activationStatus.equals("offline")) {
                                         composer.startReplaceableGroup(1676311120);
-                                        Spacers.spacer(composer, SizeModifiers.height(modifierPad, 6.0F));
+                                        Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 6.0F));
                                         TextComponents.text(Strings.getString("notice_failed", Strings.getCurrent()), null, color, TextUnits.sp(11), null, 0L, 0L, 0,
                                                 false, 0, 0, null, composer, 24576, 0, 262122);
                                         composer.endGroup(false);
@@ -237,9 +235,9 @@ public final class ProAboutScreenLambda implements TernaryTransform {
                                 // code_used and bad_code share one case and show the same message.
                                 case -1126980913:
                                 case 2138940903:
-                                    if (readinessMsg.equals("code_used") || readinessMsg.equals("bad_code")) {
+                                    if (activationStatus.equals("code_used") || activationStatus.equals("bad_code")) {
                                         composer.startReplaceableGroup(1676081937);
-                                        Spacers.spacer(composer, SizeModifiers.height(modifierPad, 6.0F));
+                                        Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 6.0F));
                                         TextComponents.text(Strings.getString("pro_code_bad", Strings.getCurrent()), null, color, TextUnits.sp(11), null, 0L, 0L, 0,
                                                 false, 0, 0, null, composer, 24576, 0, 262122);
                                         composer.endGroup(false);
@@ -249,9 +247,9 @@ public final class ProAboutScreenLambda implements TernaryTransform {
                                     }
                                     break;
                                 case 3548:
-                                    if (readinessMsg.equals("ok")) {
+                                    if (activationStatus.equals("ok")) {
                                         composer.startReplaceableGroup(1675830248);
-                                        Spacers.spacer(composer, SizeModifiers.height(modifierPad, 6.0F));
+                                        Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 6.0F));
                                         TextComponents.text(Strings.getString("pro_unlocked", Strings.getCurrent()), null, -71906432663945216L,
                                                 TextUnits.sp(11), null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                                 262122);
@@ -268,7 +266,7 @@ public final class ProAboutScreenLambda implements TernaryTransform {
                                     composer.endGroup(false);
                                     break;
                             }
-                            Spacers.spacer(composer, SizeModifiers.height(modifierPad, 12.0F));
+                            Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 12.0F));
                             TextComponents.text(String.format(ObfuscatedStrings.decode(ObfuscatedStrings.supportFormat), Arrays.copyOf(new Object[]{"+1 555 0100"}, 1)),
                                     null, color, TextUnits.sp(10.5), null, 0L, TextUnits.sp(15), 0, false, 0, 0, null, composer, 24576, 48,
                                     260074);
@@ -276,15 +274,15 @@ public final class ProAboutScreenLambda implements TernaryTransform {
                         } else if (!(Boolean) LicenseManager.billingReady.getValue()) {
                             // Billing client is not ready
                             composer.startReplaceableGroup(1676924982);
-                            String statePro;
+                            String billingStatus;
                             // Non-empty error text shows the unavailable message. Empty text means
                             // the client is still connecting.
                             if (((String) LicenseManager.errorReason.getValue()).length() > 0) {
-                                statePro = Strings.getString("pro_unavailable", Strings.getCurrent());
+                                billingStatus = Strings.getString("pro_unavailable", Strings.getCurrent());
                             } else {
-                                statePro = Strings.getString("pro_connecting", Strings.getCurrent());
+                                billingStatus = Strings.getString("pro_connecting", Strings.getCurrent());
                             }
-                            TextComponents.text(statePro, null, color, TextUnits.sp(11), null, 0L, 0L, 0, false,
+                            TextComponents.text(billingStatus, null, color, TextUnits.sp(11), null, 0L, 0L, 0, false,
                                     0, 0, null, composer, 24576, 0, 262122);
                             composer.endGroup(false);
                         } else {
@@ -294,7 +292,7 @@ public final class ProAboutScreenLambda implements TernaryTransform {
                             // formatting an empty price into the text.
                             String buyLabel = ((String) priceState.getValue()).length() > 0
                                     ? Strings.format("pro_buy", (String) priceState.getValue()) : Strings.getString("pro_buy_generic", Strings.getCurrent());
-                            Modifier buyModifier = SizeModifiers.fillMaxWidth(modifierPad, 1.0F);
+                            Modifier buyModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                             // The purchase callback is rebuilt whenever the activity instance
                             // changes, so it never runs against an earlier activity.
                             boolean activityChanged = composer.changedInstance(hostActivity);
@@ -303,23 +301,23 @@ public final class ProAboutScreenLambda implements TernaryTransform {
                                 buySlot = new SwitchSupplier(hostActivity, (byte) 24);
                                 composer.updateRememberedValue(buySlot);
                             }
-                            BackdropComponents.drawBackdropSurface(buyLabel, backdrop, buyModifier, true, false, (Function0) buySlot, composer, 3456, 16);
+                            BackdropComponents.showBackdropButton(buyLabel, backdrop, buyModifier, true, false, (Function0) buySlot, composer, 3456, 16);
                             // Restore button
-                            String restoreLabel = ComposeHelpers.spacerAndLocalize(modifierPad, 8.0F, composer, "pro_restore");
-                            Modifier restoreModifier = SizeModifiers.fillMaxWidth(modifierPad, 1.0F);
+                            String restoreLabel = ComposeHelpers.spacerAndLocalize(emptyModifier, 8.0F, composer, "pro_restore");
+                            Modifier restoreModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                             Object restoreSlot = composer.rememberedValue();
                             // Created once, because it captures nothing from this pass.
                             if (restoreSlot == empty) {
-                                restoreSlot = new TernaryHolder((byte) 13);
+                                restoreSlot = new RestorePurchasesAction((byte) 13);
                                 composer.updateRememberedValue(restoreSlot);
                             }
-                            BackdropComponents.drawBackdropSurface(restoreLabel, backdrop, restoreModifier, false, false, (Function0) restoreSlot, composer, 196992, 24);
-                            MutableState restoreState = LicenseManager.errorReason;
+                            BackdropComponents.showBackdropButton(restoreLabel, backdrop, restoreModifier, false, false, (Function0) restoreSlot, composer, 196992, 24);
+                            MutableState errorReason = LicenseManager.errorReason;
                             // Both checks read the same error state. Each one shows its own
                             // message or an empty group.
-                            if (Intrinsics.areEqual((String) restoreState.getValue(), "restore_none")) {
+                            if (Intrinsics.areEqual((String) errorReason.getValue(), "restore_none")) {
                                 composer.startReplaceableGroup(1678278907);
-                                Spacers.spacer(composer, SizeModifiers.height(modifierPad, 6.0F));
+                                Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 6.0F));
                                 TextComponents.text(Strings.getString("pro_restore_none", Strings.getCurrent()), null, color, TextUnits.sp(11), null, 0L, 0L, 0,
                                         false, 0, 0, null, composer, 24576, 0, 262122);
                                 composer.endGroup(false);
@@ -327,9 +325,9 @@ public final class ProAboutScreenLambda implements TernaryTransform {
                                 composer.startReplaceableGroup(1678573934);
                                 composer.endGroup(false);
                             }
-                            if (Intrinsics.areEqual((String) restoreState.getValue(), "device_limit")) {
+                            if (Intrinsics.areEqual((String) errorReason.getValue(), "device_limit")) {
                                 composer.startReplaceableGroup(1678653511);
-                                Spacers.spacer(composer, SizeModifiers.height(modifierPad, 6.0F));
+                                Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 6.0F));
                                 TextComponents.text(Strings.getString("pro_device_limit", Strings.getCurrent()), null, color, TextUnits.sp(11), null, 0L, TextUnits.sp(16),
                                         0, false, 0, 0, null, composer, 24576, 48, 260074);
                                 composer.endGroup(false);
@@ -353,11 +351,11 @@ public final class ProAboutScreenLambda implements TernaryTransform {
                 return done;
             }
             default: {
-                MutableState firstState = (MutableState) contextCapture;
-                MutableState secondState = (MutableState) activityCapture;
-                ContentScope contentScope = (ContentScope) o;
-                Composer composerApi = (Composer) o1;
-                int changed = (Integer) o2;
+                MutableState pickerState = (MutableState) contextCapture;
+                MutableState languageState = (MutableState) activityCapture;
+                ContentScope contentScope = (ContentScope) scopeArg;
+                Composer composerApi = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 contentScope.getClass();
                 // dirty is false only when bit 4 is set and bit 0 is clear. For example, 16 gives
                 // false.
@@ -365,7 +363,7 @@ public final class ProAboutScreenLambda implements TernaryTransform {
                 int forceFlag = changed & 1;
                 ComposerImpl composer = (ComposerImpl) composerApi;
                 if (composer.shouldExecute(forceFlag, dirty)) {
-                    Modifier modifierOuter = Paddings.padding(modifierPad, 20.0F);
+                    Modifier modifierOuter = Paddings.padding(emptyModifier, 20.0F);
                     ColumnPolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutDefaults.startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap locals = composer.currentCompositionLocalMap();
@@ -381,15 +379,14 @@ public final class ProAboutScreenLambda implements TernaryTransform {
                     }
                     ComposeUpdaters.set(composer, LayoutDefaults.setMeasurePolicy, columnMeasure);
                     ComposeUpdaters.set(composer, LayoutDefaults.setCompositionLocals, locals);
-                    Integer keyHashValue = keyHash;
-                    ComposeUpdaters.set(composer, LayoutDefaults.setCompositeKeyHash, keyHashValue);
+                    ComposeUpdaters.set(composer, LayoutDefaults.setCompositeKeyHash, keyHash);
                     ComposeUpdaters.applyPending(composer);
                     String aboutTitle = ComposeHelpers.setModifierAndLocalize(composer, materialized, LayoutDefaults.setModifier, "about");
                     long titleSize = TextUnits.sp(12);
                     FontWeights titleWeight = FontWeights.MEDIUM;
                     long color = this.color;
                     TextComponents.text(aboutTitle, null, color, titleSize, titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                    Spacers.spacer(composer, SizeModifiers.height(modifierPad, 8.0F));
+                    Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
                     Context context = (Context) composer.readLocal(AndroidLocals.CONTEXT);
                     String versionName = "?";
                     // Throws right away when no context is provided.
@@ -406,13 +403,13 @@ public final class ProAboutScreenLambda implements TernaryTransform {
                     }
                     TextComponents.text(Strings.format("version", versionName), null, color, TextUnits.sp(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                             262122);
-                    Spacers.spacer(composer, SizeModifiers.height(modifierPad, 12.0F));
+                    Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 12.0F));
                     ValueProducer contextKey = AndroidLocals.CONTEXT;
                     // Each button reads the context itself and tracks that instance to decide when
                     // to rebuild its callback.
                     Context licensesContext = (Context) composer.readLocal(contextKey);
                     String licensesLabel = Strings.getString("oss_title", Strings.getCurrent());
-                    Modifier licensesModifier = SizeModifiers.fillMaxWidth(modifierPad, 1.0F);
+                    Modifier licensesModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     // Rebuilt whenever the context changes, so opening the licenses never uses an
                     // older context.
                     boolean licensesChanged = composer.changedInstance(licensesContext);
@@ -423,26 +420,26 @@ public final class ProAboutScreenLambda implements TernaryTransform {
                     }
                     Function0 openLicenses = (Function0) licensesSlot;
                     Backdrop backdrop = this.backdrop;
-                    BackdropComponents.drawBackdropSurface(licensesLabel, backdrop, licensesModifier, false, false, openLicenses, composer, 384, 24);
-                    TextComponents.text(ComposeHelpers.spacerAndLocalize(modifierPad, 14.0F, composer, "language"), null, color, TextUnits.sp(11), FontWeights.MEDIUM, 0L, 0L, 0, false, 0, 0, null,
+                    BackdropComponents.showBackdropButton(licensesLabel, backdrop, licensesModifier, false, false, openLicenses, composer, 384, 24);
+                    TextComponents.text(ComposeHelpers.spacerAndLocalize(emptyModifier, 14.0F, composer, "language"), null, color, TextUnits.sp(11), FontWeights.MEDIUM, 0L, 0L, 0, false, 0, 0, null,
                             composer, 1597440, 0, 262058);
-                    Spacers.spacer(composer, SizeModifiers.height(modifierPad, 8.0F));
+                    Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
                     // Language selector card
-                    Modifier languageModifier = SizeModifiers.fillMaxWidth(modifierPad, 1.0F);
+                    Modifier languageModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     Object languageSlot = composer.rememberedValue();
-                    // Created once, so it keeps acting on firstState.
+                    // Created once, so it keeps acting on pickerState.
                     if (languageSlot == empty) {
-                        languageSlot = new ActivationCallable(firstState, (byte) 9);
+                        languageSlot = new ActivationCallable(pickerState, (byte) 9);
                         composer.updateRememberedValue(languageSlot);
                     }
-                    // The card's content receives the accent and secondState, and the click
+                    // The card's content receives the accent and languageState, and the click
                     // callback is the stored language action.
                     GlassSurfaces.glassCard(backdrop, ModifierExtensions.clickable(languageModifier, false, null, (Function0) languageSlot, 15), 16.0F, 0L,
-                            ComposableLambdas.composableLambda(1177641839, new ColoredStateContent(this.accent, secondState, (byte) 3), composer), composer, 24960, 8);
-                    Spacers.spacer(composer, SizeModifiers.height(modifierPad, 14.0F));
+                            ComposableLambdas.composableLambda(1177641839, new ColoredStateContent(this.accent, languageState, (byte) 3), composer), composer, 24960, 8);
+                    Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 14.0F));
                     Context siteContext = (Context) composer.readLocal(contextKey);
                     String siteLabel = Strings.getString("visit_site", Strings.getCurrent());
-                    Modifier siteModifier = SizeModifiers.fillMaxWidth(modifierPad, 1.0F);
+                    Modifier siteModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     boolean siteChanged = composer.changedInstance(siteContext);
                     Object siteSlot = composer.rememberedValue();
                     // Rebuilt whenever the context changes, so the site button never uses an older
@@ -451,8 +448,8 @@ public final class ProAboutScreenLambda implements TernaryTransform {
                         siteSlot = new ActionCallable(siteContext, (byte) 9);
                         composer.updateRememberedValue(siteSlot);
                     }
-                    BackdropComponents.drawBackdropSurface(siteLabel, backdrop, siteModifier, false, false, (Function0) siteSlot, composer, 384, 24);
-                    // Closes the column node and must pair with the startNode above.
+                    BackdropComponents.showBackdropButton(siteLabel, backdrop, siteModifier, false, false, (Function0) siteSlot, composer, 384, 24);
+                    // Closes the column node and must pair with the startReusableNode above.
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();

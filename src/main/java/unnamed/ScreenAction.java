@@ -47,10 +47,9 @@ public final class ScreenAction implements Function0, Function1, Function2, Call
             }
             case 6: {
                 // "" follows the system language; the picker closes after the choice.
-                String tag = this.tag;
-                ((SharedPreferences) this.first).edit().putString("lang", tag).apply();
-                Strings.applyLanguageTag(tag);
-                ((MutableState) this.second).setValue(tag);
+                ((SharedPreferences) this.first).edit().putString("lang", this.tag).apply();
+                Strings.applyLanguageTag(this.tag);
+                ((MutableState) this.second).setValue(this.tag);
                 ((MutableState) this.third).setValue(Boolean.FALSE);
                 return unit;
             }

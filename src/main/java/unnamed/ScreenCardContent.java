@@ -69,9 +69,8 @@ public final class ScreenCardContent implements TernaryTransform {
 
     /** A label with a switch at the end of the row; the label takes the rest of the width. */
     public static void toggleRow(String key, boolean checked, Backdrop backdrop, Function1 onCheckedChange, long color, ComposerImpl composer) {
-        Modifier modifier = Modifier.Companion;
-        RowPolicy rowPolicy = BackdropHolder.rememberBackdrop(Arrangements.start, LayoutDefaults.centerVertically, composer, 48);
-        startNode(composer, rowPolicy, SizeModifiers.fillMaxWidth(modifier, 1.0F));
+        RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, LayoutDefaults.centerVertically, composer, 48);
+        startNode(composer, rowPolicy, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F));
         TextComponents.text(Strings.getString(key, Strings.getCurrent()), new WeightModifier(1.0F, true), color, TextUnits.sp(14), null, 0L, 0L, 0,
                 false, 0, 0, null, composer, 24576, 0, 262120);
         BackdropComponents.showBackdropToggle(checked, backdrop, onCheckedChange, composer, 0);
@@ -90,10 +89,6 @@ public final class ScreenCardContent implements TernaryTransform {
         }
         EmptyMarker empty = EmptyMarker.EMPTY;
         Modifier mod = Modifier.Companion;
-        Backdrop backdrop = this.backdrop;
-        long titleColor = this.titleColor;
-        long bodyColor = this.bodyColor;
-        byte kind = this.kind;
         ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutDefaults.startAlignment, composer, 0);
         startNode(composer, columnPolicy, kind == 6 ? Paddings.symmetricPadding(mod, 16.0F, 14.0F) : Paddings.padding(mod, kind >= 4 ? 24.0F : 20.0F));
         switch (kind) {
@@ -118,9 +113,9 @@ public final class ScreenCardContent implements TernaryTransform {
                 String statusKey = level != 0 ? level != 1 ? level != 2 ? level != 3 ? level != 4 ? "status_error" : "status_failed"
                         : mic ? "status_mic_sending" : "status_playing" : "status_buffering" : "status_connecting" : "status_idle";
                 long dotColor = level == 3 ? -71906432663945216L : level == 4 ? -12614495042011136L : level == 0 ? ColorValue.withAlpha(0.5F, titleColor) : -8855466650107904L;
-                RowPolicy rowPolicy = BackdropHolder.rememberBackdrop(Arrangements.start, LayoutDefaults.centerVertically, composer, 48);
+                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, LayoutDefaults.centerVertically, composer, 48);
                 startNode(composer, rowPolicy, mod);
-                ComposeHelper.renderProvider(Backgrounds.background(ModifierExtensions.clip(SizeModifiers.size(8.0F), RoundedShapes.CIRCLE), dotColor, ShapeDefaults.rectangle), composer, 0);
+                BoxLayouts.emptyBox(Backgrounds.background(ModifierExtensions.clip(SizeModifiers.size(8.0F), RoundedShapes.CIRCLE), dotColor, ShapeDefaults.rectangle), composer, 0);
                 Spacers.spacer(composer, SizeModifiers.width(mod, 8.0F));
                 TextComponents.text(Strings.getString(statusKey, Strings.getCurrent()), null, bodyColor, TextUnits.sp(15), FontWeights.MEDIUM, 0L, 0L, 0, false, 0, 0,
                         null, composer, 1597440, 0, 262058);
@@ -208,7 +203,7 @@ public final class ScreenCardContent implements TernaryTransform {
                     onOpen = new ScreenAction(context, null, null, null, (byte) 5);
                     composer.updateRememberedValue(onOpen);
                 }
-                BackdropComponents.drawBackdropSurface(Strings.getString("diagnostics_open", Strings.getCurrent()), backdrop, SizeModifiers.fillMaxWidth(mod, 1.0F),
+                BackdropComponents.showBackdropButton(Strings.getString("diagnostics_open", Strings.getCurrent()), backdrop, SizeModifiers.fillMaxWidth(mod, 1.0F),
                         false, false, (Function0) onOpen, composer, 0, 16);
                 break;
             }
@@ -225,7 +220,7 @@ public final class ScreenCardContent implements TernaryTransform {
                     onClose = new ActivationCallable(lockedState, (byte) 1);
                     composer.updateRememberedValue(onClose);
                 }
-                BackdropComponents.drawBackdropSurface(Strings.getString("close", Strings.getCurrent()), backdrop, SizeModifiers.fillMaxWidth(mod, 1.0F), true, false,
+                BackdropComponents.showBackdropButton(Strings.getString("close", Strings.getCurrent()), backdrop, SizeModifiers.fillMaxWidth(mod, 1.0F), true, false,
                         (Function0) onClose, composer, 3072, 16);
                 break;
             }
@@ -258,7 +253,7 @@ public final class ScreenCardContent implements TernaryTransform {
                     onCancel = new ActivationCallable(pickerState, (byte) 5);
                     composer.updateRememberedValue(onCancel);
                 }
-                BackdropComponents.drawBackdropSurface(Strings.getString("cancel", Strings.getCurrent()), backdrop, SizeModifiers.fillMaxWidth(mod, 1.0F), false, false,
+                BackdropComponents.showBackdropButton(Strings.getString("cancel", Strings.getCurrent()), backdrop, SizeModifiers.fillMaxWidth(mod, 1.0F), false, false,
                         (Function0) onCancel, composer, 0, 16);
                 break;
             }

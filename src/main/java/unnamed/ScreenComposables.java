@@ -63,7 +63,7 @@ public final class ScreenComposables {
             boolean contextChanged = $composer.changedInstance(context);
             Object prefs = $composer.rememberedValue();
             if (contextChanged || prefs == EmptyMarker.EMPTY) {
-                prefs = context.getSharedPreferences("callator", 0);
+                prefs = context.getSharedPreferences("callator", Context.MODE_PRIVATE);
                 $composer.updateRememberedValue(prefs);
             }
             // The backdrop slot (bits 4-6) moves to slot 0 of glassCard.

@@ -18,7 +18,6 @@ public final class SectionToggle implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableState ownState = this.ownState;
         boolean expanded = !((Boolean) ownState.getValue()).booleanValue();
         ownState.setValue(Boolean.valueOf(expanded));
         if (expanded) {

@@ -122,7 +122,7 @@ public final class SettingsScreen implements Function2 {
         ComposerImpl composer = (ComposerImpl) composerObj;
         composer.startReplaceableGroup(-1325083626);
         Modifier scrim = Paddings.padding(Backgrounds.background(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 7349874591868649472L, ShapeDefaults.rectangle), 24.0F);
-        ScreenCardContent.startNode(composer, ComposeHelper.lookupScope(LayoutDefaults.CENTER, false), scrim);
+        ScreenCardContent.startNode(composer, BoxLayouts.boxMeasurePolicy(LayoutDefaults.CENTER, false), scrim);
         GlassSurfaces.glassCard(backdrop, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 20.0F, 0L, dialogContent, composer, 24960, 8);
         composer.endGroup(true);
         composer.endGroup(false);
@@ -146,13 +146,13 @@ public final class SettingsScreen implements Function2 {
         boolean contextChanged = composer.changedInstance(context);
         Object prefs = composer.rememberedValue();
         if (contextChanged || prefs == empty) {
-            prefs = context.getSharedPreferences("callator", 0);
+            prefs = context.getSharedPreferences("callator", Context.MODE_PRIVATE);
             composer.updateRememberedValue(prefs);
         }
-        Object backdrop = composer.rememberedValue();
-        if (backdrop == empty) {
-            backdrop = new LayerBackdrop();
-            composer.updateRememberedValue(backdrop);
+        Object backdropSlot = composer.rememberedValue();
+        if (backdropSlot == empty) {
+            backdropSlot = new LayerBackdrop();
+            composer.updateRememberedValue(backdropSlot);
         }
         Object proLockedState = composer.rememberedValue();
         if (proLockedState == empty) {
@@ -160,19 +160,19 @@ public final class SettingsScreen implements Function2 {
             composer.updateRememberedValue(proLockedState);
         }
         MutableState locked = (MutableState) proLockedState;
-        Backdrop layer = (Backdrop) backdrop;
-        ScreenCardContent.startNode(composer, ComposeHelper.lookupScope(LayoutDefaults.TOP_START, false), SizeModifiers.fillMaxWidth(mod, 1.0F));
-        BackdropDefaults.backdropPanel(true, layer, composer, 0, 0);
+        Backdrop backdrop = (Backdrop) backdropSlot;
+        ScreenCardContent.startNode(composer, BoxLayouts.boxMeasurePolicy(LayoutDefaults.TOP_START, false), SizeModifiers.fillMaxWidth(mod, 1.0F));
+        BackdropDefaults.backdropPanel(true, backdrop, composer, 0, 0);
         ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(14.0F, false, null), LayoutDefaults.startAlignment, composer, 6);
         ScreenCardContent.startNode(composer, columnPolicy,
                 Paddings.symmetricPadding(Scrolls.verticalScroll(SizeModifiers.fillMaxWidth(mod, 1.0F), Scrolls.rememberScrollState(composer)), 16.0F, 20.0F));
         TextComponents.text(Strings.getString("settings", Strings.getCurrent()), null, bodyColor, TextUnits.sp(20), FontWeights.SEMI_BOLD, 0L, 0L, 0, false, 0, 0,
                 null, composer, 1597440, 0, 262058);
-        body(layer, (SharedPreferences) prefs, locked, titleColor, bodyColor, composer, 0);
+        body(backdrop, (SharedPreferences) prefs, locked, titleColor, bodyColor, composer, 0);
         composer.endGroup(true);
         if (((Boolean) locked.getValue()).booleanValue()) {
             composer.startReplaceableGroup(1368035147);
-            dialog(layer, ComposableLambdas.composableLambda(-1290113766, new ScreenCardContent(titleColor, bodyColor, layer, locked, null, null, null, (byte) 4), composer), composer);
+            dialog(backdrop, ComposableLambdas.composableLambda(-1290113766, new ScreenCardContent(titleColor, bodyColor, backdrop, locked, null, null, null, (byte) 4), composer), composer);
             composer.endGroup(false);
         } else {
             composer.startReplaceableGroup(1368192716);

@@ -7,26 +7,26 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of BackdropComponents.showBackdropLabel from its inspection-mode branch. That
+ * Restart block of BackdropComponents.showBackdropTextField from its inspection-mode branch. That
  * branch keeps neither modifier nor backdropBlend, and the label ignores both, so the restart
  * passes the empty modifier and false.
  */
 public final class TextFieldRestart implements Function2 {
-    public final String label;
+    public final String text;
     public final Function1 onValueChange;
     public final Backdrop backdrop;
-    public final String value;
-    public final long blendColor;
+    public final String placeholder;
+    public final long fontSize;
     public final int changed;
     public final int defaults;
 
-    public TextFieldRestart(String label, Function1 onValueChange, Backdrop backdrop, String value, long blendColor,
+    public TextFieldRestart(String text, Function1 onValueChange, Backdrop backdrop, String placeholder, long fontSize,
                             int changed, int defaults) {
-        this.label = label;
+        this.text = text;
         this.onValueChange = onValueChange;
         this.backdrop = backdrop;
-        this.value = value;
-        this.blendColor = blendColor;
+        this.placeholder = placeholder;
+        this.fontSize = fontSize;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -34,7 +34,7 @@ public final class TextFieldRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         ((Integer) flags).getClass();
-        BackdropComponents.showBackdropLabel(label, onValueChange, backdrop, Modifier.Companion, value, false, blendColor,
+        BackdropComponents.showBackdropTextField(text, onValueChange, backdrop, Modifier.Companion, placeholder, false, fontSize,
                 (Composer) composer, ComposeUpdaters.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

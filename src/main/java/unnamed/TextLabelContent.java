@@ -11,42 +11,40 @@ public final class TextLabelContent implements Function2 {
     public final byte kind;
     public final String label;
 
-    public TextLabelContent(String str, byte b) {
-        this.kind = b;
-        this.label = str;
+    public TextLabelContent(String label, byte kind) {
+        this.kind = kind;
+        this.label = label;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        byte b = this.kind;
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        String str = this.label;
-        switch (b) {
+        switch (kind) {
             case 0: {
-                Composer composer = (Composer) obj;
-                int changed = ((Integer) obj2).intValue();
+                Composer composerApi = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 // The value 2 in the low two bits means nothing changed and no rerun is forced, so
                 // only then is the text skipped.
                 boolean notSkipping = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, notSkipping)) {
+                ComposerImpl composer = (ComposerImpl) composerApi;
+                if (composer.shouldExecute(changed & 1, notSkipping)) {
                     long fontSize = TextUnits.sp(12);
-                    TextComponents.text(str, null, 0L, fontSize, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262126);
+                    TextComponents.text(label, null, 0L, fontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
-                int changed = ((Integer) obj2).intValue();
+                Composer composerApi = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 boolean notSkipping = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, notSkipping)) {
+                ComposerImpl composer = (ComposerImpl) composerApi;
+                if (composer.shouldExecute(changed & 1, notSkipping)) {
                     long fontSize = TextUnits.sp(12);
-                    TextComponents.text(str, null, 0L, fontSize, null, 0L, 0L, 2, false, 1, 0, null, composerImpl, 24576, 24960, 241646);
+                    TextComponents.text(label, null, 0L, fontSize, null, 0L, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241646);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -18,8 +18,8 @@ public final class ValueChangeCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        String text = (String) obj;
+    public final Object invoke(Object value) {
+        String text = (String) value;
         this.inputState.setValue(text);
         this.onModeSelected.invoke(Integer.valueOf(3), text);
         return Unit.INSTANCE;

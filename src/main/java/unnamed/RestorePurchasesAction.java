@@ -9,24 +9,23 @@ import kotlin.jvm.functions.Function0;
  * purchases listener then sets the error to "restore_none" or "device_limit" when there is nothing
  * to restore.
  */
-public final class TernaryHolder implements Function0 {
+public final class RestorePurchasesAction implements Function0 {
     public final byte kind;
 
-    public TernaryHolder(byte kind) {
+    public RestorePurchasesAction(byte kind) {
         this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        byte kind = this.kind;
-        switch (kind) {
+        switch (this.kind) {
             case 13:
                 LicenseManager.setErrorReason("");
                 BillingUtils.restoreAsked = true;
                 LicenseManager.refreshPurchases();
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("TernaryHolder kind " + kind);
+                throw new IllegalStateException("RestorePurchasesAction kind " + this.kind);
         }
     }
 }

@@ -12,18 +12,17 @@ import kotlin.jvm.functions.Function1;
  * to whole milliseconds, kept in the state, saved as "buffer_ms" and handed to a running engine as
  * its prefill in 20 ms frames.
  */
-public final class ResetAction implements Function1 {
+public final class SliderChangeAction implements Function1 {
     public final IntState state;
     public final byte kind;
 
-    public ResetAction(IntState state, byte kind) {
+    public SliderChangeAction(IntState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object value) {
-        byte kind = this.kind;
         switch (kind) {
             case 1: {
                 int bufferMs = Math.round(((Number) value).floatValue());
@@ -39,7 +38,7 @@ public final class ResetAction implements Function1 {
                 return Unit.INSTANCE;
             }
             default:
-                throw new IllegalStateException("ResetAction kind " + kind);
+                throw new IllegalStateException("SliderChangeAction kind " + kind);
         }
     }
 }
