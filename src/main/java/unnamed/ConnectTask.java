@@ -51,49 +51,49 @@ public final class ConnectTask implements Runnable {
     }
 
     /** A receive thread left over from an earlier session stops touching the engine. */
-    static boolean live(AudioEngine e) {
-        return e.running && e.rxThread == Thread.currentThread();
+    static boolean live(AudioEngine engine) {
+        return engine.running && engine.rxThread == Thread.currentThread();
     }
 
-    public final void receive(AudioEngine e) {
+    public final void receive(AudioEngine engine) {
         // PlayService chose the codec and built its decoder before starting this thread.
-        String codec = e.codec;
-        OpusDecoder opus = e.opusDecoder;
-        FlacDecoder flac = e.flacDecoder;
-        int frameBytes = e.sampleRate * e.channels * 2 / 50;
-        e.playBuffer = new byte[frameBytes];
-        e.frameQueue.clear();
+        String codec = engine.codec;
+        OpusDecoder opus = engine.opusDecoder;
+        FlacDecoder flac = engine.flacDecoder;
+        int frameBytes = engine.sampleRate * engine.channels * 2 / 50;
+        engine.playBuffer = new byte[frameBytes];
+        engine.frameQueue.clear();
         Socket socket = null;
         DatagramSocket udp = null;
         try {
-            int mask = e.channels == 1 ? AudioFormat.CHANNEL_OUT_MONO : AudioFormat.CHANNEL_OUT_STEREO;
+            int mask = engine.channels == 1 ? AudioFormat.CHANNEL_OUT_MONO : AudioFormat.CHANNEL_OUT_STEREO;
             AudioTrack track = new AudioTrack.Builder()
                     .setAudioAttributes(new AudioAttributes.Builder()
-                            .setUsage(e.earpiece ? AudioAttributes.USAGE_VOICE_COMMUNICATION : AudioAttributes.USAGE_MEDIA)
-                            .setContentType(e.earpiece ? AudioAttributes.CONTENT_TYPE_SPEECH : AudioAttributes.CONTENT_TYPE_MUSIC)
+                            .setUsage(engine.earpiece ? AudioAttributes.USAGE_VOICE_COMMUNICATION : AudioAttributes.USAGE_MEDIA)
+                            .setContentType(engine.earpiece ? AudioAttributes.CONTENT_TYPE_SPEECH : AudioAttributes.CONTENT_TYPE_MUSIC)
                             .build())
                     .setAudioFormat(new AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_PCM_16BIT)
-                            .setSampleRate(e.sampleRate).setChannelMask(mask).build())
-                    .setBufferSizeInBytes(Math.max(AudioTrack.getMinBufferSize(e.sampleRate, mask, AudioFormat.ENCODING_PCM_16BIT), frameBytes * 4))
+                            .setSampleRate(engine.sampleRate).setChannelMask(mask).build())
+                    .setBufferSizeInBytes(Math.max(AudioTrack.getMinBufferSize(engine.sampleRate, mask, AudioFormat.ENCODING_PCM_16BIT), frameBytes * 4))
                     .setTransferMode(AudioTrack.MODE_STREAM)
                     .build();
-            e.audioTrack = track;
-            track.setVolume(e.volume);
+            engine.audioTrack = track;
+            track.setVolume(engine.volume);
             track.play();
-            byte[] request = ("{\"app\":\"pcaudio\",\"sr\":" + e.sampleRate + ",\"ch\":" + e.channels
-                    + ",\"codec\":\"" + codec + "\",\"br\":" + e.bitrate + "}").getBytes(StandardCharsets.UTF_8);
+            byte[] request = ("{\"app\":\"pcaudio\",\"sr\":" + engine.sampleRate + ",\"ch\":" + engine.channels
+                    + ",\"codec\":\"" + codec + "\",\"br\":" + engine.bitrate + "}").getBytes(StandardCharsets.UTF_8);
             InetSocketAddress address = new InetSocketAddress(host, port);
             InputStream in = null;
-            if (e.udpEnabled) {
+            if (engine.udpEnabled) {
                 udp = new DatagramSocket();
-                e.udpSocket = udp;
+                engine.udpSocket = udp;
                 udp.setSoTimeout(1000);
                 // Connected, so only the PC's datagrams arrive.
                 udp.connect(address);
                 udp.send(new DatagramPacket(request, request.length));
             } else {
                 socket = new Socket();
-                e.socket = socket;
+                engine.socket = socket;
                 socket.connect(address, 3000);
                 socket.setTcpNoDelay(true);
                 socket.setSoTimeout(1000);
@@ -104,18 +104,18 @@ public final class ConnectTask implements Runnable {
                 in = socket.getInputStream();
             }
             LogBus.logLine("conn", (udp != null ? "UDP " : "TCP ") + host + ":" + port + " " + codec);
-            if (!live(e)) return;
-            e.setStatus("缓冲中", 2);
-            Thread play = new Thread(new PlaybackLoop(e, (byte) 4), "pcaudio-play");
+            if (!live(engine)) return;
+            engine.setStatus("缓冲中", 2);
+            Thread play = new Thread(new PlaybackLoop(engine, (byte) 4), "pcaudio-play");
             play.setDaemon(true);
-            e.playThread = play;
+            engine.playThread = play;
             play.start();
             byte[] datagram = new byte[65536];
             byte[] header = new byte[4];
             byte[] frame = new byte[frameBytes];
             int filled = 0;
             long lastRequest = System.currentTimeMillis();
-            while (live(e)) {
+            while (live(engine)) {
                 byte[] payload;
                 if (udp != null) {
                     long now = System.currentTimeMillis();
@@ -131,14 +131,14 @@ public final class ConnectTask implements Runnable {
                     }
                     payload = Arrays.copyOf(datagram, packet.getLength());
                 } else {
-                    if (!readFully(e, in, header, 4)) break;
+                    if (!readFully(engine, in, header, 4)) break;
                     int length = ((header[0] & 0xff) << 24) | ((header[1] & 0xff) << 16) | ((header[2] & 0xff) << 8) | (header[3] & 0xff);
                     if (length <= 0 || length > 65536) throw new IOException("bad packet length " + length);
                     payload = new byte[length];
-                    if (!readFully(e, in, payload, length)) break;
+                    if (!readFully(engine, in, payload, length)) break;
                 }
-                e.packetCount++;
-                e.byteCount += payload.length;
+                engine.packetCount++;
+                engine.byteCount += payload.length;
                 byte[] pcm = "opus".equals(codec) ? opus.decode(payload) : "flac".equals(codec) ? flac.decode(payload) : payload;
                 if (pcm == null) continue;
                 // Cut into whole frames; the remainder waits for the next packet.
@@ -148,16 +148,16 @@ public final class ConnectTask implements Runnable {
                     i += n;
                     filled += n;
                     if (filled == frameBytes) {
-                        e.frameQueue.offer(frame);
+                        engine.frameQueue.offer(frame);
                         frame = new byte[frameBytes];
                         filled = 0;
                     }
                 }
             }
         } catch (Exception ex) {
-            if (live(e)) {
+            if (live(engine)) {
                 LogBus.logException("conn", "连接失败", ex);
-                e.setStatus("连接失败：" + AudioEngine.describeError(ex), 4);
+                engine.setStatus("连接失败：" + AudioEngine.describeError(ex), 4);
             }
         } finally {
             if (socket != null) { try { socket.close(); } catch (IOException ignored) { } }
@@ -166,10 +166,10 @@ public final class ConnectTask implements Runnable {
     }
 
     /** Fills buf[0..length) while the session lives; false when it ended first. */
-    static boolean readFully(AudioEngine e, InputStream in, byte[] buf, int length) throws IOException {
+    static boolean readFully(AudioEngine engine, InputStream in, byte[] buf, int length) throws IOException {
         int off = 0;
         while (off < length) {
-            if (!live(e)) return false;
+            if (!live(engine)) return false;
             int n;
             try {
                 n = in.read(buf, off, length - off);
@@ -182,34 +182,34 @@ public final class ConnectTask implements Runnable {
         return true;
     }
 
-    public final void sendMic(MicEngine m) {
+    public final void sendMic(MicEngine mic) {
         Thread self = Thread.currentThread();
         try {
             Socket socket = new Socket();
-            m.socket = socket;
+            mic.socket = socket;
             socket.connect(new InetSocketAddress(host, port), 3000);
             socket.setTcpNoDelay(true);
             int min = AudioRecord.getMinBufferSize(48000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
-            AudioRecord rec = new AudioRecord(MediaRecorder.AudioSource.MIC, 48000, AudioFormat.CHANNEL_IN_MONO,
+            AudioRecord recorder = new AudioRecord(MediaRecorder.AudioSource.MIC, 48000, AudioFormat.CHANNEL_IN_MONO,
                     AudioFormat.ENCODING_PCM_16BIT, Math.max(min, 3840));
-            m.rec = rec;
-            if (rec.getState() != AudioRecord.STATE_INITIALIZED) throw new IllegalStateException("AudioRecord 未初始化");
-            rec.startRecording();
+            mic.recorder = recorder;
+            if (recorder.getState() != AudioRecord.STATE_INITIALIZED) throw new IllegalStateException("AudioRecord 未初始化");
+            recorder.startRecording();
             LogBus.logLine("mic", "麦克风 -> " + host + ":" + port);
-            m.updateStatus("麦克风发送中", 3);
+            mic.updateStatus("麦克风发送中", 3);
             OutputStream out = socket.getOutputStream();
             // 20 ms of 48 kHz mono s16le.
             byte[] buf = new byte[1920];
-            while (m.running && m.micThread == self) {
-                int n = rec.read(buf, 0, buf.length);
+            while (mic.running && mic.micThread == self) {
+                int n = recorder.read(buf, 0, buf.length);
                 if (n < 0) throw new IllegalStateException("AudioRecord.read " + n);
                 out.write(buf, 0, n);
-                m.byteCount += n;
+                mic.byteCount += n;
             }
         } catch (Exception ex) {
-            if (m.running && m.micThread == self) {
+            if (mic.running && mic.micThread == self) {
                 LogBus.logException("mic", "麦克风失败", ex);
-                m.updateStatus("麦克风失败：" + MicEngine.errorText(ex), 4);
+                mic.updateStatus("麦克风失败：" + MicEngine.errorText(ex), 4);
             }
         }
     }

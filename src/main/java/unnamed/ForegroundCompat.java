@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Notification;
 import android.app.Service;
 
+import com.callator.android.PlayService;
+
 /**
  * startForeground with a service type (API 29+; the caller checks the level).
  */
@@ -11,6 +13,6 @@ public final class ForegroundCompat {
     }
 
     public static void startForegroundTyped(Service service, Notification notification, int type) {
-        service.startForeground(1001, notification, type);
+        service.startForeground(PlayService.NOTIF_ID, notification, type);
     }
 }

@@ -18,7 +18,7 @@ public final class StatusListener {
         // Nothing is posted once the service is stopped.
         if (!service.stopped) {
             try {
-                service.getSystemService(NotificationManager.class).notify(1001, service.buildNotification(text));
+                service.getSystemService(NotificationManager.class).notify(PlayService.NOTIF_ID, service.buildNotification(text));
             } catch (Exception ignored) { }
         }
     }

@@ -5,10 +5,10 @@ public final class WriteTask implements ResultProvider {
     public final Request request;
     public final int index;
 
-    public WriteTask(Session session, Request request, int i) {
-        this.owner = session;
+    public WriteTask(Session owner, Request request, int index) {
+        this.owner = owner;
         this.request = request;
-        this.index = i;
+        this.index = index;
     }
 
     @Override // unnamed.ResultProvider

@@ -7,9 +7,9 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 
 import unnamed.DiscoveryListener;
+import unnamed.DiscoveryLoop;
 import unnamed.HostFoundTask;
 import unnamed.QueryParamsBuilder;
-import unnamed.TaskRunner2;
 
 /**
  * 局域网发现:解析 PC 端 UDP 广播的 JSON({"app":"pcaudio",...,"port":...,"mic_port":...,"name":"..."})。
@@ -21,13 +21,13 @@ public class Discovery {
     public DatagramSocket socket;
 
     /**
-     * Starts listening on UDP 50000 (TaskRunner2 kind 3, which also starts the probe thread);
+     * Starts listening on UDP 50000 (DiscoveryLoop kind 3, which also starts the probe thread);
      * listener.onHostFound runs on the main thread. Use a new Discovery for every start.
      */
     public final void start(DiscoveryListener listener) {
         if (running) return;
         running = true;
-        Thread t = new Thread(new TaskRunner2(this, new QueryParamsBuilder(new Handler(Looper.getMainLooper()), listener), (byte) 3), "pcaudio-disc");
+        Thread t = new Thread(new DiscoveryLoop(this, new QueryParamsBuilder(new Handler(Looper.getMainLooper()), listener), (byte) 3), "pcaudio-disc");
         t.setDaemon(true);
         listenerThread = t;
         t.start();
@@ -55,9 +55,9 @@ public class Discovery {
         try { return Integer.parseInt(json.substring(j, k)); } catch (Exception e) { return fallback; }
     }
 
-    public static void handlePacket(DatagramPacket p, QueryParamsBuilder cb) {
+    public static void handlePacket(DatagramPacket packet, QueryParamsBuilder replyTo) {
         try {
-            String text = new String(p.getData(), 0, p.getLength(), "UTF-8");
+            String text = new String(packet.getData(), 0, packet.getLength(), "UTF-8");
             if (!text.contains("\"app\":\"pcaudio\"")) return;
             // The leading quote in the key keeps "port" from matching inside "mic_port".
             int port = readIntField(8001, text, "\"port\":");
@@ -72,10 +72,10 @@ public class Discovery {
                 int k = text.indexOf('"', j);
                 if (k >= 0) name = text.substring(j, k);
             }
-            String host = p.getAddress().getHostAddress();
+            String host = packet.getAddress().getHostAddress();
             if (name.isEmpty()) name = host;
             LogBus.logLine("disc", "收到 " + host + " 的广播 (" + name + ")");
-            ((Handler) cb.handler).post(new HostFoundTask(host, port, micPort, name, (DiscoveryListener) cb.callback));
+            ((Handler) replyTo.handler).post(new HostFoundTask(host, port, micPort, name, (DiscoveryListener) replyTo.callback));
         } catch (Exception ignored) { }
     }
 }

@@ -2,6 +2,7 @@ package com.callator.android;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -15,7 +16,6 @@ import unnamed.AppPrefs;
 import unnamed.BaseActivity;
 import unnamed.LicenseManager;
 import unnamed.ContentHost;
-import unnamed.MutableState;
 import unnamed.MainScreen;
 import unnamed.PurchaseChannel;
 import unnamed.Strings;
@@ -25,9 +25,9 @@ public final class MainActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Android 13 以上需运行时申请发布通知权限。
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // A nonzero result means not granted. Codes 11 and 12 tell the two results apart.
-            if (checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+            if (checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(
                         new String[]{"android.permission.POST_NOTIFICATIONS"},
                         11);
@@ -35,7 +35,7 @@ public final class MainActivity extends BaseActivity {
         }
         // API 36 及以上申请「访问本地网络」权限;旧系统跳过。
         if (Build.VERSION.SDK_INT >= 36) {
-            if (checkSelfPermission("android.permission.ACCESS_LOCAL_NETWORK") != 0) {
+            if (checkSelfPermission("android.permission.ACCESS_LOCAL_NETWORK") != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(
                         new String[]{"android.permission.ACCESS_LOCAL_NETWORK"},
                         12);
@@ -103,7 +103,6 @@ public final class MainActivity extends BaseActivity {
                 LicenseManager.startBillingClient();
             }
         }
-        MutableState prefsState = AppPrefs.state;
         AppPrefs.load(getApplicationContext());
         ContentHost.setContent(this, MainScreen.content);
     }

@@ -18,7 +18,7 @@ public class MicEngine {
     public volatile String status;
     public Thread micThread;
     public Socket socket;
-    public AudioRecord rec;
+    public AudioRecord recorder;
     public StatusListener statusListener;
     public volatile long lastUpdate;
     public volatile long byteCount;
@@ -31,19 +31,18 @@ public class MicEngine {
     }
 
     /** 更新状态,并刷新服务的前台通知。 */
-    public final void updateStatus(String s, int st) {
+    public final void updateStatus(String text, int level) {
         // Both fields are volatile, so other threads see the new values without locking.
-        statusLevel = (byte) st;
-        status = s;
-        StatusListener holder = statusListener;
-        if (holder != null) {
-            PlayService service = holder.service;
-            PlayService current = PlayService.instance;
+        statusLevel = (byte) level;
+        status = text;
+        StatusListener listener = statusListener;
+        if (listener != null) {
+            PlayService service = listener.service;
             if (!service.stopped) {
                 try {
-                    // Id 1001 replaces the existing notification. Nothing is posted once the
+                    // NOTIF_ID replaces the existing notification. Nothing is posted once the
                     // service is stopped.
-                    service.getSystemService(NotificationManager.class).notify(1001, service.buildNotification(s));
+                    service.getSystemService(NotificationManager.class).notify(PlayService.NOTIF_ID, service.buildNotification(text));
                 } catch (Exception ignored) { }
             }
         }
@@ -59,9 +58,9 @@ public class MicEngine {
             // alive.
             try { t.join(900); } catch (InterruptedException ignored) { }
         }
-        AudioRecord r = rec;
+        AudioRecord r = recorder;
         // Fields are nulled before release so a repeated stop does not release twice.
-        rec = null;
+        recorder = null;
         if (r != null) {
             // Separate try blocks let a failed stop still reach release.
             try { r.stop(); } catch (Exception ignored) { }

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import unnamed.AppPrefs;
 import unnamed.BaseActivity;
 import unnamed.ContentHost;
-import unnamed.MutableState;
 import unnamed.OssScreen;
 import unnamed.Strings;
 
@@ -18,13 +17,11 @@ public final class OssActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MutableState view = Strings.languageState;
         SharedPreferences prefs = getSharedPreferences("callator", Context.MODE_PRIVATE);
         String tag = prefs.getString("lang", "");
         // The saved language is reapplied on every open, and a null tag is treated as empty before
         // content is set.
         Strings.applyLanguageTag(tag != null ? tag : "");
-        MutableState prefsState = AppPrefs.state;
         AppPrefs.load(getApplicationContext());
         ContentHost.setContent(this, OssScreen.content);
     }

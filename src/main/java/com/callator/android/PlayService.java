@@ -44,7 +44,7 @@ public class PlayService extends Service {
     private static final String ACTION_MIC_CONNECT = "com.callator.android.MIC_CONNECT";
     private static final String ACTION_MIC_STOP = "com.callator.android.MIC_STOP";
     private static final String ACTIVE_CHANNEL = "pcaudio_play4";
-    private static final int NOTIF_ID = 1001;
+    public static final int NOTIF_ID = 1001;
 
     public final AudioEngine audioEngine = new AudioEngine();
     public final MicEngine micEngine;
@@ -118,8 +118,7 @@ public class PlayService extends Service {
                 boolean udpEnabled = intent.getBooleanExtra("udp", false);
                 if (host == null || host.isEmpty()) return START_STICKY;
                 routeAudio(voice);
-                String label = "正在连接 " + host;
-                Notification n = buildNotification(label);
+                Notification n = buildNotification("正在连接 " + host);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     ForegroundCompat.startForegroundTyped(this, n, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
                 } else {
@@ -161,15 +160,13 @@ public class PlayService extends Service {
                     OpusDecoder oldOpus = audioEngine.opusDecoder;
                     audioEngine.opusDecoder = null;
                     if (oldOpus != null) oldOpus.release();
-                    int rate = audioEngine.sampleRate;
-                    int chans = audioEngine.channels;
                     OpusDecoder opus = new OpusDecoder();
-                    opus.sampleRate = rate;
-                    opus.channelCount = chans;
+                    opus.sampleRate = audioEngine.sampleRate;
+                    opus.channelCount = audioEngine.channels;
                     opus.bufferInfo = new MediaCodec.BufferInfo();
                     int sdk = Build.VERSION.SDK_INT;
                     // Below API 29 no decoder is attempted, so the codec falls back to "pcm".
-                    if (sdk < 29) {
+                    if (sdk < Build.VERSION_CODES.Q) {
                         LogBus.logLine("opus", "API " + sdk + " 没有 audio/opus，走 PCM");
                         opus.configured = false;
                     } else if (!opus.configure(false) && !opus.configure(true)) {
@@ -204,7 +201,7 @@ public class PlayService extends Service {
                         // flac.release() in the catch can reach it if either call throws.
                         flac.codec = mediaCodec;
                         mediaCodec.configure(format, null, null, 0);
-                        ((MediaCodec) flac.codec).start();
+                        flac.codec.start();
                         flac.ready = true;
                         FlacDecoder.buildCsd(rate, chans);
                         Log.i("CallaTorFlac", "init ok " + rate + "Hz/" + chans + "ch csd=42B");
@@ -228,8 +225,7 @@ public class PlayService extends Service {
                     audioEngine.flacDecoder = null;
                     if (oldFlac != null) oldFlac.release();
                 }
-                ConnectTask rxTask = new ConnectTask(audioEngine, host, port, (byte) 0);
-                audioEngine.rxThread = new Thread(rxTask, "pcaudio-rx");
+                audioEngine.rxThread = new Thread(new ConnectTask(audioEngine, host, port, (byte) 0), "pcaudio-rx");
                 // Daemon threads do not keep the process alive once the service is gone.
                 audioEngine.rxThread.setDaemon(true);
                 audioEngine.rxThread.start();
@@ -238,8 +234,7 @@ public class PlayService extends Service {
                 // The microphone uses a different default port, 2701.
                 int port = intent.getIntExtra("port", 2701);
                 if (host == null || host.isEmpty()) return START_STICKY;
-                String label = "麦克风连接 " + host;
-                Notification n = buildNotification(label);
+                Notification n = buildNotification("麦克风连接 " + host);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     ForegroundCompat.startForegroundTyped(this, n, ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE);
                 } else {
@@ -251,8 +246,7 @@ public class PlayService extends Service {
                 micEngine.byteCount = 0L;
                 micEngine.running = true;
                 micEngine.updateStatus("连接 " + host + ":" + port, 1);
-                ConnectTask micTask = new ConnectTask(micEngine, host, port, (byte) 3);
-                micEngine.micThread = new Thread(micTask, "pcaudio-mic");
+                micEngine.micThread = new Thread(new ConnectTask(micEngine, host, port, (byte) 3), "pcaudio-mic");
                 micEngine.micThread.setDaemon(true);
                 micEngine.micThread.start();
                 // Returning here gives the same result as falling through to the final return.
@@ -318,7 +312,7 @@ public class PlayService extends Service {
                 WifiManager wm = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
                 if (wm != null) {
                     // The low-latency mode exists only from API 29.
-                    int mode = Build.VERSION.SDK_INT >= 29 ? WifiManager.WIFI_MODE_FULL_LOW_LATENCY : WifiManager.WIFI_MODE_FULL_HIGH_PERF;
+                    int mode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? WifiManager.WIFI_MODE_FULL_LOW_LATENCY : WifiManager.WIFI_MODE_FULL_HIGH_PERF;
                     wifiLock = wm.createWifiLock(mode, "pcaudio:wifi");
                     // With reference counting off, repeated connects that acquire again are undone
                     // by one release.
@@ -432,13 +426,13 @@ public class PlayService extends Service {
             android.os.Bundle extras = new android.os.Bundle();
             // Only backslashes and double quotes are handled. For example, `a "b"` becomes `a
             // 'b'`, so the text cannot close the JSON string early.
-            String t = text == null ? "" : text.replace("\\", "").replace("\"", "'");
-            String st = connected ? "播放中" : "已停止";
+            String content = text == null ? "" : text.replace("\\", "").replace("\"", "'");
+            String state = connected ? "播放中" : "已停止";
             String json = "{\"param_v2\":{\"protocol\":1,\"enableFloat\":true," +
-                "\"ticker\":\"CallaTor · " + st + "\"," +
+                "\"ticker\":\"CallaTor · " + state + "\"," +
                 "\"tickerPic\":\"\"," +
-                "\"baseInfo\":{\"type\":1,\"title\":\"SoundCord\",\"content\":\"" + t + "\"}," +
-                "\"extraInfo\":{\"subTitle\":\"" + st + "\",\"content\":\"\"}," +
+                "\"baseInfo\":{\"type\":1,\"title\":\"SoundCord\",\"content\":\"" + content + "\"}," +
+                "\"extraInfo\":{\"subTitle\":\"" + state + "\",\"content\":\"\"}," +
                 "\"actions\":[]}}";
             extras.putString("miui.focus.param", json);
             extras.putString("miui.focus.pic", "");

@@ -31,7 +31,7 @@ import standin.PcServer;
 import unnamed.ComposeView;
 import unnamed.LicenseManager;
 
-/** Issue 9 (and the main screen's sliders of issue 5) through MainActivity's own buttons, fields and rows. */
+/** The main screen's actions and sliders through MainActivity's own buttons, fields and rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ActionsTest {
     final Screens screens = new Screens();

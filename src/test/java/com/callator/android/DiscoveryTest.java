@@ -17,7 +17,7 @@ import java.util.List;
 import standin.PcServer;
 import unnamed.LanDevice;
 
-/** LAN discovery (issue 8) against the stand-in PC on 127.0.0.2; the probe goes only there (surefire sets the target). */
+/** LAN discovery against the stand-in PC on 127.0.0.2; the probe goes only there (surefire sets the target). */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoveryTest {
     PcServer pc;

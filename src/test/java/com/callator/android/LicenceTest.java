@@ -33,7 +33,7 @@ import unnamed.Purchase;
 import unnamed.PurchaseChannel;
 
 /**
- * Issue 7 and PLAN §8 jobs 1 and 9: the licence checks stay in force against the refusing licence
+ * The licence checks stay in force against the refusing licence
  * stand-in and the unpaid billing stand-in; nothing here unlocks Pro.
  */
 @RunWith(RobolectricTestRunner.class)

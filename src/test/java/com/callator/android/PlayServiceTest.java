@@ -54,7 +54,7 @@ import java.util.function.BooleanSupplier;
 import standin.PcServer;
 
 /**
- * Issue 8 through PlayService as Android starts it: intents go through Context.startService and are
+ * PlayService as Android starts it: intents go through Context.startService and are
  * handed to the service by its controller; the stand-in PC on 127.0.0.2 serves the tone.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -114,7 +114,7 @@ public class PlayServiceTest {
         awaitTone("pcm");
         pc.close();
         await("failure shown in the notification", () -> service.audioEngine.statusLevel == 4
-                && text(notification(1001)).equals(service.audioEngine.status));
+                && text(notification(PlayService.NOTIF_ID)).equals(service.audioEngine.status));
         assertEquals("连接失败：对端已断开", service.audioEngine.status);
     }
 
@@ -130,8 +130,8 @@ public class PlayServiceTest {
         assertNull(engine.audioTrack);
         assertNull(engine.rxThread);
         assertTrue(shadowOf(service).isStoppedBySelf());
-        assertNull("active notice cancelled", notification(1001));
-        Notification idle = notification(1002);
+        assertNull("active notice cancelled", notification(PlayService.NOTIF_ID));
+        Notification idle = notification(PlayService.NOTIF_ID + 1);
         assertNotNull("idle notice", idle);
         assertEquals("swipeable", 0, idle.flags & Notification.FLAG_ONGOING_EVENT);
         Intent again = shadowOf(idle.actions[0].actionIntent).getSavedIntent();
@@ -144,7 +144,7 @@ public class PlayServiceTest {
     public void notificationActionAndMediaSessionPauseDisconnect() {
         startAndDeliver(connect("pcm", false));
         awaitTone("pcm");
-        PendingIntent action = notification(1001).actions[0].actionIntent;
+        PendingIntent action = notification(PlayService.NOTIF_ID).actions[0].actionIntent;
         assertEquals(PlayService.ACTION_STOP, shadowOf(action).getSavedIntent().getAction());
         send(action);
         assertEquals(0, service.audioEngine.statusLevel);

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ComposeView;
 
-/** SettingsActivity's body (issues 5 and 9, PLAN §8 jobs 6, 7, 8, 13): what its controls store, and what stays Pro-only. */
+/** SettingsActivity's body: what its controls store, and what stays Pro-only. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     final Screens screens = new Screens();
@@ -92,7 +92,7 @@ public class SettingsTest {
         assertEquals(64 * 8000, prefs().getInt("br", 0));
     }
 
-    /** Job 8 from the settings screen: exclusive modes need Pro; the auto-disconnect device is stored by name. */
+    /** From the settings screen: exclusive modes need Pro; the auto-disconnect device is stored by name. */
     @Test
     public void exclusiveModeIsProOnlyAndTheAutoDisconnectDeviceIsStored() {
         AudioManager am = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);

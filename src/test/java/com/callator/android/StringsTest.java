@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.Language;
 import unnamed.Strings;
 
-/** Issues 6 and 14: the saved language picks the texts MainActivity shows; the lookups fall back instead of failing. */
+/** The saved language picks the texts MainActivity shows; the lookups fall back instead of failing. */
 @RunWith(RobolectricTestRunner.class)
 public class StringsTest {
     final Screens screens = new Screens();

@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * Runnable whose action is picked by kind. first and second are cast differently in each branch.
  */
-public final class TaskRunner2 implements Runnable {
+public final class DiscoveryLoop implements Runnable {
     public final byte kind;
     public final Object first;
     public final Object second;
 
-    public TaskRunner2(Object first, Object second, byte kind) {
+    public DiscoveryLoop(Object first, Object second, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -32,49 +32,46 @@ public final class TaskRunner2 implements Runnable {
 
     @Override
     public final void run() {
-        byte k = this.kind;
-        Object obj = this.second;
-        Object obj2 = this.first;
-        switch (k) {
+        switch (kind) {
             case 0:
-                CaptureSync.update((ContentCaptureTracker) obj2, (LongSparseArray) obj);
+                CaptureSync.update((ContentCaptureTracker) first, (LongSparseArray) second);
                 return;
             case 1:
-                ((Function1) obj2).invoke(((EventHolder) obj).payload);
+                ((Function1) first).invoke(((EventHolder) second).payload);
                 return;
             case 2:
-                TaskHost taskHost = (TaskHost) obj2;
-                TaskInput taskInput = (TaskInput) obj;
+                TaskHost taskHost = (TaskHost) first;
+                TaskInput taskInput = (TaskInput) second;
                 int i = TaskHost.counter;
                 taskHost.executor.post(new PendingTask(taskInput, taskHost));
                 return;
             case 3:
-                Discovery discovery = (Discovery) obj2;
-                QueryParamsBuilder params = (QueryParamsBuilder) obj;
+                Discovery discovery = (Discovery) first;
+                QueryParamsBuilder replyTo = (QueryParamsBuilder) second;
                 try {
                     // The socket is created unbound so that SO_REUSEADDR is set before binding to
                     // UDP port 50000. The option has no effect once bound.
-                    DatagramSocket datagramSocket = new DatagramSocket((SocketAddress) null);
-                    discovery.socket = datagramSocket;
-                    datagramSocket.setReuseAddress(true);
-                    datagramSocket.bind(new InetSocketAddress(50000));
+                    DatagramSocket socket = new DatagramSocket((SocketAddress) null);
+                    discovery.socket = socket;
+                    socket.setReuseAddress(true);
+                    socket.bind(new InetSocketAddress(50000));
                     // The one-second receive timeout lets the loop re-check running. Timeouts are
                     // swallowed.
-                    datagramSocket.setSoTimeout(1000);
+                    socket.setSoTimeout(1000);
                     LogBus.logLine("disc", "监听 UDP 50000");
-                    PlaybackLoop playbackLoop = new PlaybackLoop(discovery, (byte) 7);
-                    Thread thread = new Thread(playbackLoop, "pcaudio-probe");
+                    PlaybackLoop probe = new PlaybackLoop(discovery, (byte) 7);
+                    Thread thread = new Thread(probe, "pcaudio-probe");
                     thread.setDaemon(true);
                     thread.start();
                     // A single 1024-byte buffer is reused for each packet. Longer datagrams are
                     // truncated.
-                    byte[] bArr = new byte[1024];
+                    byte[] buffer = new byte[1024];
                     while (discovery.running) {
                         try {
-                            DatagramPacket datagramPacket = new DatagramPacket(bArr, 1024);
-                            datagramSocket.receive(datagramPacket);
-                            Discovery.handlePacket(datagramPacket, params);
-                        } catch (SocketTimeoutException unused) {
+                            DatagramPacket packet = new DatagramPacket(buffer, 1024);
+                            socket.receive(packet);
+                            Discovery.handlePacket(packet, replyTo);
+                        } catch (SocketTimeoutException timeout) {
                         }
                     }
                 } catch (Exception e) {
@@ -98,18 +95,18 @@ public final class TaskRunner2 implements Runnable {
                 }
                 return;
             case 4:
-                JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) obj2;
-                JobParameters jobParameters = (JobParameters) obj;
+                JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) first;
+                JobParameters jobParameters = (JobParameters) second;
                 int i2 = JobInfoSchedulerService.f;
                 // false tells the job scheduler not to reschedule this job.
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
                 return;
             case 5:
-                ((TypefaceTarget) obj2).applyTypeface((Typeface) obj);
+                ((TypefaceTarget) first).applyTypeface((Typeface) second);
                 return;
             default:
-                LifecycleBinder binder = (LifecycleBinder) obj2;
-                LifecycleHandle lifecycle = (LifecycleHandle) obj;
+                LifecycleBinder binder = (LifecycleBinder) first;
+                LifecycleHandle lifecycle = (LifecycleHandle) second;
                 // A released binder does not take the lifecycle or register as its observer.
                 if (!binder.released) {
                     binder.lifecycle = lifecycle;
