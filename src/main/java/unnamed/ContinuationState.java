@@ -21,8 +21,8 @@ public final class ContinuationState extends ContinuationImpl {
     }
 
     @Override // unnamed.ContinuationImpl
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of label and then re-enters n22.k with this state and the stored
         // result.
         this.label |= Integer.MIN_VALUE;

@@ -23,8 +23,8 @@ public final class CustomBitrateChangeAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        String text = (String) obj;
+    public final Object invoke(Object value) {
+        String text = (String) value;
         StringBuilder digits = new StringBuilder();
         for (int i = 0; i < text.length() && digits.length() < 5; i++) {
             char c = text.charAt(i);

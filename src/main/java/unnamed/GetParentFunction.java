@@ -14,8 +14,8 @@ public final class GetParentFunction extends FunctionReferenceImpl implements Fu
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object view) {
         // Any argument that is not a ViewParent throws ClassCastException.
-        return ((ViewParent) obj).getParent();
+        return ((ViewParent) view).getParent();
     }
 }

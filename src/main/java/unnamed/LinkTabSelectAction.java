@@ -19,8 +19,8 @@ public final class LinkTabSelectAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int index = ((Number) obj).intValue();
+    public final Object invoke(Object value) {
+        int index = ((Number) value).intValue();
         this.linkModeState.setIntValue(index);
         this.preferences.edit().putInt("link_mode", index).apply();
         return Unit.INSTANCE;

@@ -27,8 +27,8 @@ public final class QualityModeSelectAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int mode = ((Number) obj).intValue();
+    public final Object invoke(Object value) {
+        int mode = ((Number) value).intValue();
         Unit unit = Unit.INSTANCE;
         if ((mode == 1 || mode == 3) && !LicenseManager.isPro()) {
             this.proLockedState.setValue(Boolean.TRUE);

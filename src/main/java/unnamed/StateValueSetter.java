@@ -21,16 +21,16 @@ public final class StateValueSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         switch (kind) {
             case 3:
-                state.setValue((String) obj);
+                state.setValue((String) value);
                 return unit;
             case 4: {
-                float volume = ((Number) obj).floatValue();
+                float volume = ((Number) value).floatValue();
                 state.setValue(Float.valueOf(volume));
                 Context context = LicenseManager.appContext;
                 if (context != null) {
@@ -43,7 +43,7 @@ public final class StateValueSetter implements Function1 {
                 return unit;
             }
             default:
-                state.setValue((String) obj);
+                state.setValue((String) value);
                 return unit;
         }
     }

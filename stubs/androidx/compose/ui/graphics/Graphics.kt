@@ -26,13 +26,13 @@ class Color internal constructor(val value: Long, @Suppress("UNUSED_PARAMETER") 
 fun Color(color: Long): Color = Color((color and 0xFFFFFFFFL) shl 32, Unit)
 
 fun Color(red: Float, green: Float, blue: Float, alpha: Float = 1f): Color {
-    fun c(v: Float) = (v.coerceIn(0f, 1f) * 255f + 0.5f).toLong()
-    return Color((c(alpha) shl 24) or (c(red) shl 16) or (c(green) shl 8) or c(blue))
+    fun channel(v: Float) = (v.coerceIn(0f, 1f) * 255f + 0.5f).toLong()
+    return Color((channel(alpha) shl 24) or (channel(red) shl 16) or (channel(green) shl 8) or channel(blue))
 }
 
 fun lerp(start: Color, stop: Color, fraction: Float): Color {
-    fun l(a: Float, b: Float) = a + (b - a) * fraction
-    return Color(l(start.red, stop.red), l(start.green, stop.green), l(start.blue, stop.blue), l(start.alpha, stop.alpha))
+    fun mix(a: Float, b: Float) = a + (b - a) * fraction
+    return Color(mix(start.red, stop.red), mix(start.green, stop.green), mix(start.blue, stop.blue), mix(start.alpha, stop.alpha))
 }
 
 /** Outline of a node; the stand-in keeps the shape only as a value on modifier elements. */
