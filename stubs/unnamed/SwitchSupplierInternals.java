@@ -171,10 +171,7 @@ class StateReader {
     public Object read() { throw new UnsupportedOperationException(); }
 }
 
-class StateSource {
-}
-
-class StateSourceImpl extends StateSource {
+class StateSourceImpl {
     public Object value() { throw new UnsupportedOperationException(); }
 }
 
